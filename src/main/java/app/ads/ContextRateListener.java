@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
+
+import app.common.AppHelper;
+
+public final class ContextRateListener implements View.OnClickListener {
+    public final Context context;
+
+    public ContextRateListener(Context context2) {
+        this.context = context2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context2 = this.context;
+        context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(context2, "APP_ADS_LINK", AppHelper.newStringBuilder("http://play.google.com/store/apps/details?id=").append(context2.getPackageName()).toString()))));
+    }
+}

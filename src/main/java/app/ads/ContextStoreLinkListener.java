@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
+
+import app.common.AppHelper;
+
+public final class ContextStoreLinkListener implements View.OnClickListener {
+    public final Activity activity;
+
+    public ContextStoreLinkListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        // Uses the stored APP_ADS_LINK value if present, otherwise the store page built from this
+        // app's package name.
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(activity, "APP_ADS_LINK", AppHelper.newStringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()))));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that closes the dialog it was built with.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogDismissListener(Dialog dialog2) {
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Keeps every default AdListener callback, so ad events are ignored.
+ */
+public final class NoOpAdListenerB extends AdListener {
+}

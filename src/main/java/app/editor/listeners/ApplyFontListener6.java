@@ -1,0 +1,41 @@
+package app.editor.listeners;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+
+import java.util.Objects;
+
+/**
+ * Makes its typeface the shared custom_font and applies it to the selected text sticker.
+ */
+public final class ApplyFontListener6 implements View.OnClickListener {
+    public final EditorActivity editorActivity;
+    public final Typeface typeface;
+
+    public ApplyFontListener6(EditorActivity editorActivity, Typeface typeface) {
+        this.editorActivity = editorActivity;
+        this.typeface = typeface;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditorActivity editorActivity = this.editorActivity;
+        Typeface typeface = this.typeface;
+        Objects.requireNonNull(editorActivity);
+        // The static font is assigned before the try, so it changes even when no sticker is
+        // selected.
+        EditorActivity.custom_font = typeface;
+        try {
+            StickerView stickerView = editorActivity.stickerView;
+            // A missing sticker or a non-text sticker throws here; the catch only logs it and
+            // shows the user nothing.
+            stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTypeface(EditorActivity.custom_font));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.editor.listeners;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.pelvitia.neonart.photoeditor.R;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+
+import java.util.Objects;
+
+import app.util.AppHelper;
+
+/**
+ * Applies one fixed grey colour to the selected text sticker's text or background, chosen by
+ * colorTarget. Any other colorTarget value changes nothing and shows no message.
+ */
+public final class ColorGrey500ClickListener implements View.OnClickListener {
+    public final EditorActivity editorActivity;
+
+    public ColorGrey500ClickListener(EditorActivity editorActivity) {
+        this.editorActivity = editorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditorActivity editorActivity = this.editorActivity;
+        Objects.requireNonNull(editorActivity);
+        try {
+            // 0 tints the sticker text, 1 tints its background drawable
+            int i = editorActivity.colorTarget;
+            if (i == 0) {
+                // Written before the sticker is read, so the value stays even if the replace below
+                // throws.
+                EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color22);
+                StickerView stickerView = editorActivity.stickerView;
+                // A null current sticker throws NullPointerException, and a non-text sticker
+                // throws ClassCastException; both reach the catch.
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#9e9e9e")));
+            } else if (i == 1) {
+                Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
+                // SRC_ATOP recolours only the drawable's drawn pixels and keeps its transparency.
+                drawable.setColorFilter(Color.parseColor("#9e9e9e"), PorterDuff.Mode.SRC_ATOP);
+                StickerView stickerView2 = editorActivity.stickerView;
+                stickerView2.replace(((TextSticker) stickerView2.getCurrentSticker()).setDrawable(drawable));
+            }
+        } catch (Exception unused) {
+            // Both branches show the same message.
+            if (AppHelper.isLanguage("ar")) {
+                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+            } else {
+                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.editor.listeners;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.pelvitia.neonart.photoeditor.R;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+
+import java.util.Objects;
+
+import app.util.AppHelper;
+
+/**
+ * Applies one fixed grey colour to the selected text sticker's text or background, chosen by
+ * colorTarget. Values other than 0 and 1 do nothing and show no message.
+ */
+public final class ColorGrey600ClickListener implements View.OnClickListener {
+    public final EditorActivity editorActivity;
+
+    public ColorGrey600ClickListener(EditorActivity editorActivity) {
+        this.editorActivity = editorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditorActivity editorActivity = this.editorActivity;
+        Objects.requireNonNull(editorActivity);
+        try {
+            // 0 tints the sticker text, 1 tints its background drawable
+            int i = editorActivity.colorTarget;
+            if (i == 0) {
+                // Set before the sticker is read, so this value persists even when the replace
+                // below fails.
+                EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color23);
+                StickerView stickerView = editorActivity.stickerView;
+                // A missing sticker gives a NullPointerException and a non-text sticker gives a
+                // ClassCastException; the catch turns both into the hint.
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#757575")));
+            } else if (i == 1) {
+                Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
+                // A new drawable is loaded on every click and then tinted with SRC_ATOP, which
+                // keeps its alpha.
+                drawable.setColorFilter(Color.parseColor("#757575"), PorterDuff.Mode.SRC_ATOP);
+                StickerView stickerView2 = editorActivity.stickerView;
+                stickerView2.replace(((TextSticker) stickerView2.getCurrentSticker()).setDrawable(drawable));
+            }
+        } catch (Exception unused) {
+            // Both branches show the same message.
+            if (AppHelper.isLanguage("ar")) {
+                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+            } else {
+                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+            }
+        }
+    }
+}

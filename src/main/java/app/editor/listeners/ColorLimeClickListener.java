@@ -1,0 +1,63 @@
+package app.editor.listeners;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.pelvitia.neonart.photoeditor.R;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+
+import java.util.Objects;
+
+import app.util.AppHelper;
+
+/**
+ * Applies one fixed lime colour to the selected text sticker, either to its text or to its
+ * background, depending on the activity's colorTarget.
+ */
+public final class ColorLimeClickListener implements View.OnClickListener {
+    public final EditorActivity editorActivity;
+
+    public ColorLimeClickListener(EditorActivity editorActivity) {
+        this.editorActivity = editorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditorActivity editorActivity = this.editorActivity;
+        Objects.requireNonNull(editorActivity);
+        try {
+            // 0 tints the sticker text, 1 tints its background drawable
+            int i = editorActivity.colorTarget;
+            if (i == 0) {
+                // currentColor is written before the sticker lookup, so it keeps the new value
+                // even when no sticker is selected and the catch below runs.
+                EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color18);
+                StickerView stickerView = editorActivity.stickerView;
+                // A null current sticker throws NullPointerException, and a non-text sticker
+                // throws ClassCastException; both land in the catch.
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#dce775")));
+            } else if (i == 1) {
+                Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
+                // SRC_ATOP keeps the drawable's own alpha, so only its visible shape takes the
+                // colour.
+                drawable.setColorFilter(Color.parseColor("#dce775"), PorterDuff.Mode.SRC_ATOP);
+                StickerView stickerView2 = editorActivity.stickerView;
+                stickerView2.replace(((TextSticker) stickerView2.getCurrentSticker()).setDrawable(drawable));
+            }
+        } catch (Exception unused) {
+            // Both branches show the same text, so the language check changes nothing in what the
+            // user sees.
+            if (AppHelper.isLanguage("ar")) {
+                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+            } else {
+                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.editor.listeners;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.pelvitia.neonart.photoeditor.Activity.MainActivity;
+import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
+
+import app.helpers.AppHelper;
+
+/**
+ * Store button on the forced-update dialog; does nothing while offline.
+ */
+public final class ForceUpdateListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final Dialog dialog;
+
+    public ForceUpdateListener(MainActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Offline taps leave the dialog open so the user can retry.
+        if (AppUtility.isNetworkAvailable((Activity) activity)) {
+            dialog.dismiss();
+            // Closes every activity in this task before leaving for the store.
+            activity.finishAffinity();
+            MainActivity mainActivity = activity;
+            StringBuilder p = AppHelper.newBuilder("http://play.google.com/store/apps/details?id=");
+            // Falls back to this app's own package when no FORCEFULLY_UPDATE_PKG value is stored.
+            p.append(AppUtility.getString(mainActivity, "FORCEFULLY_UPDATE_PKG", activity.getPackageName()));
+            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(p.toString())));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.editor.listeners;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.pelvitia.neonart.photoeditor.R;
+import com.xiaopo.flying.sticker.TextSticker;
+
+import app.helpers.AppHelper;
+
+/**
+ * Applies lime to the selected text sticker: colorTarget 0 tints the text, 1 tints the bg_text
+ * background.
+ */
+public final class LimeTextColorListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public LimeTextColorListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            // Any colorTarget other than 0 or 1 changes nothing.
+            if (activity.colorTarget == 0) {
+                EditorActivity.currentColor = ContextCompat.getColor(activity, R.color.color20);
+                activity.stickerView.replace(((TextSticker) activity.stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#c0ca33")));
+            } else if (activity.colorTarget == 1) {
+                // A fresh drawable is loaded each time, so the tint does not build on a previous
+                // one.
+                Drawable d = activity.getResources().getDrawable(R.drawable.bg_text);
+                d.setColorFilter(Color.parseColor("#c0ca33"), PorterDuff.Mode.SRC_ATOP);
+                activity.stickerView.replace(((TextSticker) activity.stickerView.getCurrentSticker()).setDrawable(d));
+            }
+        } catch (Exception unused) {
+            if (AppHelper.isLanguage("ar")) {
+                AppHelper.showToast(activity, "Select or add item first", 1);
+            } else {
+                AppHelper.showToast(activity, "Select or add item first", 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.editor.listeners;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import app.util.AppHelper;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.pelvitia.neonart.photoeditor.R;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+
+/**
+ * Applies a fixed light red to the selected text sticker, either to its text or its background
+ * depending on the activity's color mode.
+ */
+public final class RedTextColorListener implements View.OnClickListener{
+
+    public RedTextColorListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public final EditorActivity activity;
+
+    @Override public final void onClick(View view) {
+        EditorActivity editorActivity = activity;
+        try {
+            // 0 colors the sticker text, 1 colors its background
+            int colorMode = editorActivity.colorMode;
+            if (colorMode == 0) {
+                EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color4);
+                StickerView stickerView = editorActivity.stickerView;
+                // The cast and call throw when nothing is selected or the sticker is not a
+                // TextSticker; the catch turns that into a toast.
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker())
+                        .setTextColor(Color.parseColor("#e57373")));
+            } else if (colorMode == 1) {
+                // Each click loads the background drawable again, so the tint is applied to a
+                // fresh drawable.
+                Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
+                drawable.setColorFilter(Color.parseColor("#e57373"), PorterDuff.Mode.SRC_ATOP);
+                StickerView stickerView = editorActivity.stickerView;
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
+            }
+        } catch (Exception e) {
+            // Both language branches show the same message.
+            if (AppHelper.isLanguage("ar")) {
+                AppHelper.showToast(editorActivity, "Select or add item first", 1);
+            } else {
+                AppHelper.showToast(editorActivity, "Select or add item first", 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.editor.listeners;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import app.util.AppHelper;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.pelvitia.neonart.photoeditor.R;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+
+public final class TextColorClickListener2 implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public TextColorClickListener2(EditorActivity editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditorActivity activity = this.activity;
+        try {
+            // 0 colors the sticker text, 1 tints its background
+            int mode = activity.colorMode;
+            // The shared color is set only in text mode, so later text stickers pick up this
+            // color; background mode leaves it unchanged.
+            if (mode == 0) {
+                EditorActivity.currentColor = ContextCompat.getColor(activity, R.color.color6);
+                StickerView stickerView = activity.stickerView;
+                // A null or non-text selection throws here and ends in the toast below instead of
+                // crashing.
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker())
+                        .setTextColor(Color.parseColor("#e1bee7")));
+            } else if (mode == 1) {
+                // A fresh drawable is tinted each time, so a color change does not alter one
+                // shared instance.
+                Drawable drawable = activity.getResources().getDrawable(R.drawable.bg_text);
+                drawable.setColorFilter(Color.parseColor("#e1bee7"), PorterDuff.Mode.SRC_ATOP);
+                StickerView stickerView = activity.stickerView;
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
+            }
+        } catch (Exception e) {
+            // Both language branches currently show the same message.
+            if (AppHelper.isLanguage("ar")) {
+                AppHelper.showToast(activity, "Select or add item first", 1);
+            } else {
+                AppHelper.showToast(activity, "Select or add item first", 1);
+            }
+        }
+    }
+}

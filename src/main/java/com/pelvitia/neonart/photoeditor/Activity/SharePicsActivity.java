@@ -1,0 +1,113 @@
+package com.pelvitia.neonart.photoeditor.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.editor.listeners.ReturnToMainListener;
+import app.editor.listeners.ShareClickListener;
+import app.editor.listeners.ShareFacebookListener;
+import app.editor.listeners.ShareInstagramListener;
+import app.editor.listeners.ShareTextListener;
+import app.editor.listeners.ShareWhatsAppListener;
+
+import com.pelvitia.neonart.photoeditor.R;
+import com.pelvitia.neonart.photoeditor.adutils.AdUtils;
+
+public class SharePicsActivity extends Activity {
+
+    public Typeface typeface;
+    public Uri imageUri;
+
+    public ImageView homeButton;
+    public TextView moreButton;
+
+    public ImageView outImage;
+
+    public TextView shareText;
+    public TextView shareButton;
+
+    public TextView facebookButton;
+
+    public TextView instaButton;
+
+    public TextView whatsButton;
+
+    /**
+     * Sends the image only to the given package. If that package is not installed, it shows a
+     * toast instead of opening a chooser.
+     */
+    public void SharingToSocialMedia(String packageName, Uri uri) {
+        try {
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
+            intent.setType("image/*");
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            boolean appFound = false;
+            try {
+                // Flag 1 is PackageManager.GET_ACTIVITIES. Only the exception matters here:
+                // NameNotFoundException means the package is not installed.
+                getPackageManager().getPackageInfo(packageName, 1);
+                appFound = true;
+            } catch (PackageManager.NameNotFoundException e) {
+                appFound = false;
+            }
+            if (appFound) {
+                intent.setPackage(packageName);
+                startActivity(intent);
+            } else {
+                Toast.makeText(getBaseContext(), "Install application first.", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is FLAG_FULLSCREEN and 1 is FEATURE_NO_TITLE. The window feature must be requested
+        // before setContentView, or the framework throws.
+        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(1);
+        setContentView(R.layout.share_pics);
+        AdUtils.showInterstitial(this);
+        AdUtils.showNativeAds(this, findViewById(R.id.ad_native));
+        AdUtils.showBanner(this, findViewById(R.id.ad_banner));
+        this.homeButton = (ImageView) findViewById(R.id.home);
+        this.moreButton = (TextView) findViewById(R.id.more);
+        this.typeface = Typeface.createFromAsset(getAssets(), "fonts/afont5.ttf");
+        this.outImage = (ImageView) findViewById(R.id.outImgId);
+        this.shareText = (TextView) findViewById(R.id.txtShare);
+        this.shareText.setTypeface(this.typeface);
+        this.shareButton = (TextView) findViewById(R.id.ButshareId);
+        this.facebookButton = (TextView) findViewById(R.id.facebookId);
+        this.instaButton = (TextView) findViewById(R.id.instaId);
+        this.whatsButton = (TextView) findViewById(R.id.whatsId);
+        // The image URI comes from the launching intent's data. If it is null, the preview is left
+        // empty.
+        try {
+            this.imageUri = getIntent().getData();
+            this.outImage.setImageURI(this.imageUri);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.homeButton.setOnClickListener(new ReturnToMainListener(this));
+        this.shareButton.setOnClickListener(new ShareClickListener(this));
+        this.facebookButton.setOnClickListener(new ShareFacebookListener(this));
+        this.instaButton.setOnClickListener(new ShareInstagramListener(this));
+        this.whatsButton.setOnClickListener(new ShareWhatsAppListener(this));
+        this.moreButton.setOnClickListener(new ShareTextListener(this));
+    }
+}
