@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
 
-import app.common.AppHelper;
+import app.util.AppHelper;
 
 public final class ContextStoreLinkListener implements View.OnClickListener {
     public final Activity activity;

@@ -6,7 +6,7 @@ import com.pelvitia.neonart.photoeditor.util.GallaryAdapter;
 
 import java.util.Objects;
 
-import app.common.AppHelper;
+import app.util.AppHelper;
 
 public final class GalleryShareListener implements View.OnClickListener {
     public final GallaryAdapter adapter;

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * Saves the ad settings from the server into preferences and then always calls
- * onAdsSettingsLoaded, on success, on an error status or on failure.
+ * SplashActivity.fetchSettings, on success, on an error status or on failure.
  */
 public class AdsSettingCallback implements Callback<AdsSettingModel> {
     public final SplashActivity activity;
@@ -90,12 +90,12 @@ public class AdsSettingCallback implements Callback<AdsSettingModel> {
             AppUtility.saveBoolean(this.activity, "IS_APP_AD_LINK", false);
             AppUtility.saveBoolean(this.activity, "IS_STARTAPP_AD", false);
         }
-        SplashActivity.onAdsSettingsLoaded(this.activity);
+        SplashActivity.fetchSettings(this.activity);
     }
 
     @Override
     public void onFailure(Call<AdsSettingModel> call, Throwable th) {
         Log.e("API Failed", th.toString());
-        SplashActivity.onAdsSettingsLoaded(this.activity);
+        SplashActivity.fetchSettings(this.activity);
     }
 }

@@ -30,7 +30,7 @@ public final class BlueTextColorListener implements View.OnClickListener{
         EditorActivity editorActivity = activity;
         try {
             // 0 colors the sticker text, 1 colors its background
-            int colorMode = editorActivity.colorMode;
+            int colorMode = editorActivity.colorTarget;
             if (colorMode == 0) {
                 EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color10);
                 StickerView stickerView = editorActivity.stickerView;

@@ -9,7 +9,7 @@ import android.view.View;
 import com.pelvitia.neonart.photoeditor.Activity.MainActivity;
 import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
 
-import app.helpers.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Store button on the forced-update dialog; does nothing while offline.

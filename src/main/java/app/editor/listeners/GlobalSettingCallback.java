@@ -41,7 +41,7 @@ public class GlobalSettingCallback implements Callback<GlobalSettingModel> {
             AppUtility.saveString(this.activity, "FORCEFULLY_UPDATE_PKG", "com.example.neonart.photoeditor");
         }
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.defaultValue;
+        int i = SplashActivity.DEFAULT_CODE;
         // The Handler is bound to the calling thread's looper, so this needs a callback that runs
         // on the main thread.
         new Handler().postDelayed(new SplashDelayRunnable(splashActivity), 2500);
@@ -51,7 +51,7 @@ public class GlobalSettingCallback implements Callback<GlobalSettingModel> {
     public void onFailure(Call<GlobalSettingModel> call, Throwable th) {
         Log.e("API Failed", th.toString());
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.defaultValue;
+        int i = SplashActivity.DEFAULT_CODE;
         new Handler().postDelayed(new SplashDelayRunnable(splashActivity), 2500);
     }
 }

@@ -14,7 +14,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Remember which action to run once storage access is granted
-        this.activity.pendingAction = 1;
+        this.activity.pendingShareAction = 1;
         // The pending action must be set first, since the permission result is what reads it.
         this.activity.isStoragePermissionGranted();
     }

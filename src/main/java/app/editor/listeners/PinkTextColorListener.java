@@ -11,7 +11,7 @@ import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
 import com.pelvitia.neonart.photoeditor.R;
 import com.xiaopo.flying.sticker.TextSticker;
 
-import app.helpers.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Applies pink to the selected text sticker: colorTarget 0 tints the text, 1 tints the bg_text

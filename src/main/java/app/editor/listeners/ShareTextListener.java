@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelvitia.neonart.photoeditor.Activity.SharePicsActivity;
 
-import app.helpers.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Shares a plain-text store link for this app, not the image.

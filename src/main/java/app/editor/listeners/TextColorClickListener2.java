@@ -26,7 +26,7 @@ public final class TextColorClickListener2 implements View.OnClickListener {
         EditorActivity activity = this.activity;
         try {
             // 0 colors the sticker text, 1 tints its background
-            int mode = activity.colorMode;
+            int mode = activity.colorTarget;
             // The shared color is set only in text mode, so later text stickers pick up this
             // color; background mode leaves it unchanged.
             if (mode == 0) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -45,11 +46,6 @@ import app.editor.listeners.ApplyFontListener6;
 import app.editor.listeners.ApplyFontListener7;
 import app.editor.listeners.ApplyFontListener8;
 import app.editor.listeners.ApplyFontListener9;
-import app.editor.listeners.ArFontClickListener15;
-import app.editor.listeners.ArFontClickListener21;
-import app.editor.listeners.ArFontClickListener23;
-import app.editor.listeners.ArFontClickListener29;
-import app.editor.listeners.ArFontClickListener6;
 import app.editor.listeners.BlackTextColorListener;
 import app.editor.listeners.BlueAccentTextColorListener;
 import app.editor.listeners.BlueTextColorListener;
@@ -67,22 +63,16 @@ import app.editor.listeners.ColorGrey600ClickListener;
 import app.editor.listeners.ColorLimeClickListener;
 import app.editor.listeners.DarkGrayTextColorListener;
 import app.editor.listeners.EditorBackListener;
-import app.editor.listeners.EnFontClickListener11;
-import app.editor.listeners.EnFontClickListener12;
-import app.editor.listeners.EnFontClickListener13;
-import app.editor.listeners.EnFontClickListener15;
-import app.editor.listeners.EnFontClickListener16;
-import app.editor.listeners.EnFontClickListener19;
-import app.editor.listeners.EnFontClickListener21;
-import app.editor.listeners.EnFontClickListener23;
-import app.editor.listeners.EnFontClickListener24;
-import app.editor.listeners.EnFontClickListener26;
-import app.editor.listeners.EnFontClickListener28;
-import app.editor.listeners.EnFontClickListener29;
-import app.editor.listeners.EnFontClickListener30;
-import app.editor.listeners.EnFontClickListener4;
-import app.editor.listeners.EnFontClickListener9;
 import app.editor.listeners.FontApplyListener;
+import app.editor.listeners.FontApplyListener10;
+import app.editor.listeners.FontApplyListener2;
+import app.editor.listeners.FontApplyListener3;
+import app.editor.listeners.FontApplyListener4;
+import app.editor.listeners.FontApplyListener5;
+import app.editor.listeners.FontApplyListener6;
+import app.editor.listeners.FontApplyListener7;
+import app.editor.listeners.FontApplyListener8;
+import app.editor.listeners.FontApplyListener9;
 import app.editor.listeners.FontChoiceListener;
 import app.editor.listeners.FontClickListener;
 import app.editor.listeners.FontClickListener10;
@@ -96,6 +86,7 @@ import app.editor.listeners.FontClickListener7;
 import app.editor.listeners.FontClickListener8;
 import app.editor.listeners.FontClickListener9;
 import app.editor.listeners.FontEightClickListener;
+import app.editor.listeners.FontElevenClickListener;
 import app.editor.listeners.FontFiveClickListener;
 import app.editor.listeners.FontFourClickListener;
 import app.editor.listeners.FontNineClickListener;
@@ -1371,7 +1362,7 @@ public class EditorActivity extends AppCompatActivity {
         this.arFont6View = (TextView) this.findViewById(R.id.arFont6);
         final Typeface arTypeface6 = Typeface.createFromAsset(this.getAssets(), "fonts/afont6.ttf");
         this.arFont6View.setTypeface(arTypeface6);
-        this.arFont6View.setOnClickListener(new ArFontClickListener6(this, arTypeface6));
+        this.arFont6View.setOnClickListener(new FontApplyListener2(this, arTypeface6));
         this.arFont7View = (TextView) this.findViewById(R.id.arFont7);
         final Typeface arTypeface7 = Typeface.createFromAsset(this.getAssets(), "fonts/afont7.ttf");
         this.arFont7View.setTypeface(arTypeface7);
@@ -1407,7 +1398,7 @@ public class EditorActivity extends AppCompatActivity {
         this.arFont15View = (TextView) this.findViewById(R.id.arFont15);
         final Typeface arTypeface15 = Typeface.createFromAsset(this.getAssets(), "fonts/afont15.ttf");
         this.arFont15View.setTypeface(arTypeface15);
-        this.arFont15View.setOnClickListener(new ArFontClickListener15(this, arTypeface15));
+        this.arFont15View.setOnClickListener(new FontApplyListener3(this, arTypeface15));
         this.arFont16View = (TextView) this.findViewById(R.id.arFont16);
         final Typeface arTypeface16 = Typeface.createFromAsset(this.getAssets(), "fonts/afont16.ttf");
         this.arFont16View.setTypeface(arTypeface16);
@@ -1432,7 +1423,7 @@ public class EditorActivity extends AppCompatActivity {
         // This asset is .otf, unlike the other .ttf files, so the extension must stay as written.
         final Typeface arTypeface21 = Typeface.createFromAsset(this.getAssets(), "fonts/afont21.otf");
         this.arFont21View.setTypeface(arTypeface21);
-        this.arFont21View.setOnClickListener(new ArFontClickListener21(this, arTypeface21));
+        this.arFont21View.setOnClickListener(new FontApplyListener4(this, arTypeface21));
         this.arFont22View = (TextView) this.findViewById(R.id.arFont22);
         final Typeface arTypeface22 = Typeface.createFromAsset(this.getAssets(), "fonts/afont22.ttf");
         this.arFont22View.setTypeface(arTypeface22);
@@ -1441,7 +1432,7 @@ public class EditorActivity extends AppCompatActivity {
         this.arFont23View = (TextView) this.findViewById(R.id.arFont23);
         final Typeface arTypeface23 = Typeface.createFromAsset(this.getAssets(), "fonts/afont23.ttf");
         this.arFont23View.setTypeface(arTypeface23);
-        this.arFont23View.setOnClickListener(new ArFontClickListener23(this, arTypeface23));
+        this.arFont23View.setOnClickListener(new FontApplyListener5(this, arTypeface23));
         this.arFont24View = (TextView) this.findViewById(R.id.arFont24);
         final Typeface arTypeface24 = Typeface.createFromAsset(this.getAssets(), "fonts/afont24.ttf");
         this.arFont24View.setTypeface(arTypeface24);
@@ -1465,7 +1456,7 @@ public class EditorActivity extends AppCompatActivity {
         this.arFont29View = (TextView) this.findViewById(R.id.arFont29);
         final Typeface arTypeface29 = Typeface.createFromAsset(this.getAssets(), "fonts/afont29.ttf");
         this.arFont29View.setTypeface(arTypeface29);
-        this.arFont29View.setOnClickListener(new ArFontClickListener29(this, arTypeface29));
+        this.arFont29View.setOnClickListener(new FontApplyListener6(this, arTypeface29));
         this.arFont30View = (TextView) this.findViewById(R.id.arFont30);
         final Typeface arTypeface30 = Typeface.createFromAsset(this.getAssets(), "fonts/afont30.ttf");
         this.arFont30View.setTypeface(arTypeface30);
@@ -1490,7 +1481,7 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont4View = (TextView) this.findViewById(R.id.enFont4);
         final Typeface enTypeface4 = Typeface.createFromAsset(this.getAssets(), "fonts/efont4.ttf");
         this.enFont4View.setTypeface(enTypeface4);
-        this.enFont4View.setOnClickListener(new EnFontClickListener4(this, enTypeface4));
+        this.enFont4View.setOnClickListener(new FontApplyListener7(this, enTypeface4));
         this.enFont5View = (TextView) this.findViewById(R.id.enFont5);
         final Typeface enTypeface5 = Typeface.createFromAsset(this.getAssets(), "fonts/efont5.ttf");
         this.enFont5View.setTypeface(enTypeface5);
@@ -1510,7 +1501,7 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont9View = (TextView) this.findViewById(R.id.enFont9);
         final Typeface enTypeface9 = Typeface.createFromAsset(this.getAssets(), "fonts/efont9.ttf");
         this.enFont9View.setTypeface(enTypeface9);
-        this.enFont9View.setOnClickListener(new EnFontClickListener9(this, enTypeface9));
+        this.enFont9View.setOnClickListener(new FontApplyListener8(this, enTypeface9));
         this.enFont10View = (TextView) this.findViewById(R.id.enFont10);
         final Typeface enTypeface10 = Typeface.createFromAsset(this.getAssets(), "fonts/efont10.ttf");
         this.enFont10View.setTypeface(enTypeface10);
@@ -1518,15 +1509,15 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont11View = (TextView) this.findViewById(R.id.enFont11);
         final Typeface enTypeface11 = Typeface.createFromAsset(this.getAssets(), "fonts/efont11.ttf");
         this.enFont11View.setTypeface(enTypeface11);
-        this.enFont11View.setOnClickListener(new EnFontClickListener11(this, enTypeface11));
+        this.enFont11View.setOnClickListener(new FontApplyListener9(this, enTypeface11));
         this.enFont12View = (TextView) this.findViewById(R.id.enFont12);
         final Typeface enTypeface12 = Typeface.createFromAsset(this.getAssets(), "fonts/efont12.ttf");
         this.enFont12View.setTypeface(enTypeface12);
-        this.enFont12View.setOnClickListener(new EnFontClickListener12(this, enTypeface12));
+        this.enFont12View.setOnClickListener(new FontApplyListener10(this, enTypeface12));
         this.enFont13View = (TextView) this.findViewById(R.id.enFont13);
         final Typeface enTypeface13 = Typeface.createFromAsset(this.getAssets(), "fonts/efont13.ttf");
         this.enFont13View.setTypeface(enTypeface13);
-        this.enFont13View.setOnClickListener(new EnFontClickListener13(this, enTypeface13));
+        this.enFont13View.setOnClickListener(new FontElevenClickListener(this, enTypeface13));
         this.enFont14View = (TextView) this.findViewById(R.id.enFont14);
         final Typeface enTypeface14 = Typeface.createFromAsset(this.getAssets(), "fonts/efont14.ttf");
         this.enFont14View.setTypeface(enTypeface14);
@@ -1534,11 +1525,11 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont15View = (TextView) this.findViewById(R.id.enFont15);
         final Typeface enTypeface15 = Typeface.createFromAsset(this.getAssets(), "fonts/efont15.ttf");
         this.enFont15View.setTypeface(enTypeface15);
-        this.enFont15View.setOnClickListener(new EnFontClickListener15(this, enTypeface15));
+        this.enFont15View.setOnClickListener(new ApplyFontListener1(this, enTypeface15));
         this.enFont16View = (TextView) this.findViewById(R.id.enFont16);
         final Typeface enTypeface16 = Typeface.createFromAsset(this.getAssets(), "fonts/efont16.ttf");
         this.enFont16View.setTypeface(enTypeface16);
-        this.enFont16View.setOnClickListener(new EnFontClickListener16(this, enTypeface16));
+        this.enFont16View.setOnClickListener(new ApplyFontListener1(this, enTypeface16));
         this.enFont17View = (TextView) this.findViewById(R.id.enFont17);
         final Typeface enTypeface17 = Typeface.createFromAsset(this.getAssets(), "fonts/efont17.ttf");
         this.enFont17View.setTypeface(enTypeface17);
@@ -1550,7 +1541,7 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont19View = (TextView) this.findViewById(R.id.enFont19);
         final Typeface enTypeface19 = Typeface.createFromAsset(this.getAssets(), "fonts/efont19.ttf");
         this.enFont19View.setTypeface(enTypeface19);
-        this.enFont19View.setOnClickListener(new EnFontClickListener19(this, enTypeface19));
+        this.enFont19View.setOnClickListener(new ApplyFontListener1(this, enTypeface19));
         this.enFont20View = (TextView) this.findViewById(R.id.enFont20);
         final Typeface enTypeface20 = Typeface.createFromAsset(this.getAssets(), "fonts/efont20.ttf");
         this.enFont20View.setTypeface(enTypeface20);
@@ -1558,7 +1549,7 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont21View = (TextView) this.findViewById(R.id.enFont21);
         final Typeface enTypeface21 = Typeface.createFromAsset(this.getAssets(), "fonts/efont21.ttf");
         this.enFont21View.setTypeface(enTypeface21);
-        this.enFont21View.setOnClickListener(new EnFontClickListener21(this, enTypeface21));
+        this.enFont21View.setOnClickListener(new ApplyFontListener1(this, enTypeface21));
         this.enFont22View = (TextView) this.findViewById(R.id.enFont22);
         final Typeface enTypeface22 = Typeface.createFromAsset(this.getAssets(), "fonts/efont22.ttf");
         this.enFont22View.setTypeface(enTypeface22);
@@ -1566,11 +1557,11 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont23View = (TextView) this.findViewById(R.id.enFont23);
         final Typeface enTypeface23 = Typeface.createFromAsset(this.getAssets(), "fonts/efont23.ttf");
         this.enFont23View.setTypeface(enTypeface23);
-        this.enFont23View.setOnClickListener(new EnFontClickListener23(this, enTypeface23));
+        this.enFont23View.setOnClickListener(new ApplyFontListener1(this, enTypeface23));
         this.enFont24View = (TextView) this.findViewById(R.id.enFont24);
         final Typeface enTypeface24 = Typeface.createFromAsset(this.getAssets(), "fonts/efont24.ttf");
         this.enFont24View.setTypeface(enTypeface24);
-        this.enFont24View.setOnClickListener(new EnFontClickListener24(this, enTypeface24));
+        this.enFont24View.setOnClickListener(new ApplyFontListener1(this, enTypeface24));
         this.enFont25View = (TextView) this.findViewById(R.id.enFont25);
         final Typeface enTypeface25 = Typeface.createFromAsset(this.getAssets(), "fonts/efont25.ttf");
         this.enFont25View.setTypeface(enTypeface25);
@@ -1578,7 +1569,7 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont26View = (TextView) this.findViewById(R.id.enFont26);
         final Typeface enTypeface26 = Typeface.createFromAsset(this.getAssets(), "fonts/efont26.ttf");
         this.enFont26View.setTypeface(enTypeface26);
-        this.enFont26View.setOnClickListener(new EnFontClickListener26(this, enTypeface26));
+        this.enFont26View.setOnClickListener(new ApplyFontListener1(this, enTypeface26));
         this.enFont27View = (TextView) this.findViewById(R.id.enFont27);
         final Typeface enTypeface27 = Typeface.createFromAsset(this.getAssets(), "fonts/efont27.ttf");
         this.enFont27View.setTypeface(enTypeface27);
@@ -1586,15 +1577,15 @@ public class EditorActivity extends AppCompatActivity {
         this.enFont28View = (TextView) this.findViewById(R.id.enFont28);
         final Typeface enTypeface28 = Typeface.createFromAsset(this.getAssets(), "fonts/efont28.ttf");
         this.enFont28View.setTypeface(enTypeface28);
-        this.enFont28View.setOnClickListener(new EnFontClickListener28(this, enTypeface28));
+        this.enFont28View.setOnClickListener(new ApplyFontListener1(this, enTypeface28));
         this.enFont29View = (TextView) this.findViewById(R.id.enFont29);
         final Typeface enTypeface29 = Typeface.createFromAsset(this.getAssets(), "fonts/efont29.ttf");
         this.enFont29View.setTypeface(enTypeface29);
-        this.enFont29View.setOnClickListener(new EnFontClickListener29(this, enTypeface29));
+        this.enFont29View.setOnClickListener(new ApplyFontListener1(this, enTypeface29));
         this.enFont30View = (TextView) this.findViewById(R.id.enFont30);
         final Typeface enTypeface30 = Typeface.createFromAsset(this.getAssets(), "fonts/efont30.ttf");
         this.enFont30View.setTypeface(enTypeface30);
-        this.enFont30View.setOnClickListener(new EnFontClickListener30(this, enTypeface30));
+        this.enFont30View.setOnClickListener(new ApplyFontListener1(this, enTypeface30));
         this.enFont31View = (TextView) this.findViewById(R.id.enFont31);
         final Typeface enTypeface31 = Typeface.createFromAsset(this.getAssets(), "fonts/efont31.ttf");
         this.enFont31View.setTypeface(enTypeface31);
@@ -1640,8 +1631,8 @@ public class EditorActivity extends AppCompatActivity {
         this.chooseColorButton = (ImageView) this.findViewById(R.id.chooseColorId);
         this.chooseColorButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // The dialog shows without alpha, and its OK handler does nothing, so picking a
-                // color here has no effect.
+                // The dialog shows without alpha. Its OK handler applies the picked color to the
+                // selected text sticker, as the swatches do.
                 EditorActivity.this.openDialog(false);
 
             }
@@ -1784,8 +1775,9 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the color picker seeded with currentColor. Both callbacks are empty, so the chosen
-     * color is never applied.
+     * Opens the color picker seeded with currentColor. OK keeps the chosen color as currentColor
+     * and applies it to the selected text sticker: to its background when colorTarget is 1, to its
+     * text otherwise. Cancel changes nothing.
      */
     public void openDialog(boolean supportsAlpha) {
         AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this, currentColor, supportsAlpha, new AmbilWarnaDialog.OnAmbilWarnaListener() {
@@ -1795,7 +1787,19 @@ public class EditorActivity extends AppCompatActivity {
 
             @SuppressLint({"Range"})
             public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
-
+                currentColor = color;
+                try {
+                    TextSticker sticker = (TextSticker) EditorActivity.this.stickerView.getCurrentSticker();
+                    if (EditorActivity.this.colorTarget == 1) {
+                        Drawable drawable = EditorActivity.this.getResources().getDrawable(R.drawable.bg_text);
+                        drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                        EditorActivity.this.stickerView.replace(sticker.setDrawable(drawable));
+                    } else {
+                        EditorActivity.this.stickerView.replace(sticker.setTextColor(color));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
         colorDialog.show();

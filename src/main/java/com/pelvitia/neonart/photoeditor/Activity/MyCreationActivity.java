@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
@@ -70,7 +71,10 @@ public class MyCreationActivity extends Activity {
         nofound = (TextView) findViewById(R.id.nofound);
 
         nofound.setVisibility(View.GONE);
-        String targetPath = Environment.getExternalStorageDirectory().getPath() + "/" + Glob.Edit_Folder_name + "/";
+        // EditorActivity.SaveImages writes to Pictures/<folder> through MediaStore on Android 10
+        // and later, and to <external storage>/<folder> before that.
+        File root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) : Environment.getExternalStorageDirectory();
+        String targetPath = root.getPath() + "/" + Glob.Edit_Folder_name + "/";
         File targetDirector = new File(targetPath);
         File[] files = targetDirector.listFiles();
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.base.helpers.AppHelper;
+import app.util.AppHelper;
 import app.editor.listeners.BackClickListener;
 
 import com.pelvitia.neonart.photoeditor.R;

@@ -1,0 +1,58 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import java.util.Locale;
+
+/**
+ * Small helpers shared by the listeners and the picker screens. The callers name some of them
+ * differently, so those names hand on to one another.
+ */
+public final class AppHelper {
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return newStringBuilder(text);
+    }
+
+    public static StringBuilder stringBuilderOf(String text) {
+        return newStringBuilder(text);
+    }
+
+    /**
+     * Returns the picked drawable id under key as the activity's result and closes the picker.
+     */
+    public static void sendResult(String key, int drawable, Activity activity, int resultCode) {
+        activity.setResult(resultCode, new Intent().putExtra(key, drawable));
+        activity.finish();
+    }
+
+    public static void returnSparkleImage(String key, int drawable, Activity activity, int resultCode) {
+        sendResult(key, drawable, activity, resultCode);
+    }
+
+    public static void returnRainbowImage(String key, int drawable, Activity activity, int resultCode) {
+        sendResult(key, drawable, activity, resultCode);
+    }
+
+    /**
+     * True when the device language is the given ISO code, such as "ar".
+     */
+    public static boolean isLanguage(String language) {
+        return Locale.getDefault().getLanguage().equals(language);
+    }
+
+    public static void showToast(Context context, String text, int duration) {
+        Toast.makeText(context, text, duration).show();
+    }
+
+    public static void showMessage(Context context, String text, int duration) {
+        showToast(context, text, duration);
+    }
+}
