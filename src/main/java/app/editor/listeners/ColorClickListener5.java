@@ -1,47 +1,14 @@
 package app.editor.listeners;
 
-import android.graphics.Color;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
-import android.view.View;
-
-import androidx.core.content.ContextCompat;
-
 import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
 import com.pelvitia.neonart.photoeditor.R;
-import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.TextSticker;
-
-import app.util.AppHelper;
 
 /**
- * Applies color5 to the selected text sticker: colorTarget 0 colors its text, 1 tints its bg_text
- * background.
+ * The color5 swatch.
  */
-public final class ColorClickListener5 implements View.OnClickListener {
-    public final EditorActivity editorActivity;
+public final class ColorClickListener5 extends ColorSwatchListener {
 
     public ColorClickListener5(EditorActivity editorActivity) {
-        this.editorActivity = editorActivity;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        EditorActivity editorActivity = this.editorActivity;
-        try {
-            int i = editorActivity.colorTarget;
-            if (i == 0) {
-                EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color5);
-                StickerView stickerView = editorActivity.stickerView;
-                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#ef5350")));
-            } else if (i == 1) {
-                Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
-                drawable.setColorFilter(Color.parseColor("#ef5350"), PorterDuff.Mode.SRC_ATOP);
-                StickerView stickerView = editorActivity.stickerView;
-                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
-            }
-        } catch (Exception e) {
-            AppHelper.showToast(editorActivity, "Select or add item first", 1);
-        }
+        super(editorActivity, R.color.color5);
     }
 }

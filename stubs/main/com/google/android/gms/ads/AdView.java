@@ -31,6 +31,8 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         TextView text = new TextView(getContext());
         text.setText(adUnitId);
+        text.setTextColor(-1);
+        text.setBackgroundColor(0xFF000000);
         addView(text);
         adListener.onAdLoaded();
     }
