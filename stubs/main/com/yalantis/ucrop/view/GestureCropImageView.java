@@ -58,9 +58,12 @@ public class GestureCropImageView extends ImageView {
         setImageMatrix(matrix);
     }
 
-    /** Brings the scale back to at least the minimum and the image centre onto the crop centre. */
+    /** Scales the (rotated) image up until it covers the crop rectangle and centres it on it. */
     public void setImageToWrapCropBounds() {
-        if (getCurrentScale() < getMinScale()) zoomInImage(getMinScale());
+        float s = getCurrentScale(), cos = Math.abs(values[Matrix.MSCALE_X] / s), sin = Math.abs(values[Matrix.MSKEW_Y] / s);
+        float w = cropRect.width(), h = cropRect.height();
+        float cover = Math.max((w * cos + h * sin) / imageWidth, (w * sin + h * cos) / imageHeight);
+        if (s < cover) zoomTo(cover);
         float[] centre = {imageWidth / 2f, imageHeight / 2f};
         matrix.mapPoints(centre);
         matrix.postTranslate(cropRect.centerX() - centre[0], cropRect.centerY() - centre[1]);

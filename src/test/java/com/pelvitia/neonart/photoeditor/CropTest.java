@@ -1,0 +1,193 @@
+package com.pelvitia.neonart.photoeditor;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
+import com.pelvitia.neonart.photoeditor.Activity.MainActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CropTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static File png(File f, int w, int h) throws Exception {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.RED);
+        c.clipRect(w / 2, 0, w, h);
+        c.drawColor(Color.BLUE);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    private Intent pick(Uri uri) {
+        main.findViewById(R.id.openGallaryId).performClick();
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        return next();
+    }
+
+    private UCropActivity crop(Intent cropIntent) {
+        assertEquals(UCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, cropIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return crop;
+    }
+
+    private void assertEdited(Intent cropIntent, int w, int h) throws Exception {
+        UCropActivity crop = crop(cropIntent);
+        crop.doneButton.performClick();
+        assertTrue(crop.isFinishing());
+        shadowOf(main).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        Intent editor = next();
+        assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
+        Bitmap out;
+        try (InputStream in = main.getContentResolver().openInputStream(editor.getData())) {
+            byte[] head = new byte[2];
+            assertEquals(2, in.read(head));
+            assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, head);
+        }
+        try (InputStream in = main.getContentResolver().openInputStream(editor.getData())) {
+            out = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(w, out.getWidth());
+        assertEquals(h, out.getHeight());
+        assertTrue(Color.red(out.getPixel(w / 4, h / 2)) > 240 && Color.blue(out.getPixel(w / 4, h / 2)) < 15);
+        assertTrue(Color.blue(out.getPixel(3 * w / 4, h / 2)) > 240 && Color.red(out.getPixel(3 * w / 4, h / 2)) < 15);
+    }
+
+    // A picked image goes through the crop screen to the editor as a JPEG of the cropped part.
+    @Test
+    public void pickedImageIsCroppedAndEdited() throws Exception {
+        File f = png(new File(main.getFilesDir(), "picked.png"), 200, 100);
+        assertEdited(pick(Uri.fromFile(f)), 200, 100);
+    }
+
+    // A camera capture written to the FileProvider uri is cropped and edited.
+    @Test
+    public void cameraCaptureIsCroppedAndEdited() throws Exception {
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(camera, filter);
+        main.findViewById(R.id.openCameraId).performClick();
+        Intent capture = next();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        png(main.createImageFile(), 120, 160);
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEdited(next(), 120, 160);
+    }
+
+    private static void drag(View wheel, float dx) {
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100 + dx, 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100 + dx, 10, 0));
+    }
+
+    // The rotate wheel turns the image (still covering the crop) and the scale wheel scales it.
+    @Test
+    public void wheelsRotateAndScale() throws Exception {
+        UCropActivity crop = crop(pick(Uri.fromFile(png(new File(main.getFilesDir(), "w.png"), 200, 100))));
+        GestureCropImageView image = crop.mGestureCropImageView;
+        float min = image.getMinScale();
+        assertEquals(min, image.getCurrentScale(), 1e-4);
+        drag(crop.scaleWheel, 500);
+        assertEquals(min * 1.3f, image.getCurrentScale(), 1e-3);
+        drag(crop.scaleWheel, -5000);
+        assertEquals(min, image.getCurrentScale(), 1e-4);
+        drag(crop.rotateWheel, 420);
+        float[] v = new float[9];
+        image.getImageMatrix().getValues(v);
+        assertEquals(10, Math.toDegrees(Math.atan2(v[Matrix.MSKEW_Y], v[Matrix.MSCALE_X])), 1e-3);
+        Matrix inverse = new Matrix();
+        image.getImageMatrix().invert(inverse);
+        RectF r = image.getCropRect();
+        float[] corners = {r.left, r.top, r.right, r.top, r.left, r.bottom, r.right, r.bottom};
+        inverse.mapPoints(corners);
+        for (int i = 0; i < 8; i += 2) {
+            assertTrue(corners[i] > -0.5f && corners[i] < 200.5f && corners[i + 1] > -0.5f && corners[i + 1] < 100.5f);
+        }
+    }
+
+    // A cancelled pick starts nothing; a pick with no image shows the "cannot retrieve" toast.
+    @Test
+    public void cancelledOrEmptyPickStartsNothing() {
+        main.findViewById(R.id.openGallaryId).performClick();
+        Intent chooser = next();
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        assertNull(next());
+        assertNull(ShadowToast.getLatestToast());
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent());
+        assertNull(next());
+        assertEquals(main.getString(R.string.toast_cannot_retrieve_selected_image), ShadowToast.getTextOfLatestToast());
+    }
+
+    // An unreadable image makes the crop screen fail and home shows the crop error.
+    @Test
+    public void unreadableImageShowsCropError() {
+        Intent cropIntent = pick(Uri.fromFile(new File(main.getFilesDir(), "missing.png")));
+        UCropActivity crop = crop(cropIntent);
+        assertTrue(crop.isFinishing());
+        assertEquals(UCrop.RESULT_ERROR, shadowOf(crop).getResultCode());
+        Intent result = shadowOf(crop).getResultIntent();
+        String message = UCrop.getError(result).getMessage();
+        assertTrue(message.contains("missing.png"));
+        shadowOf(main).receiveResult(cropIntent, UCrop.RESULT_ERROR, result);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+    }
+}
