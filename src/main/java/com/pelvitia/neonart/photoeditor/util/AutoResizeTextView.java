@@ -63,13 +63,14 @@ public class AutoResizeTextView extends TextView {
         }
     }
 
-    private static boolean fits(CharSequence text, TextPaint paint, float size, int width, int height) {
+    private boolean fits(CharSequence text, TextPaint paint, float size, int width, int height) {
         paint.setTextSize(size);
         for (String word : text.toString().split("\\s+")) {
             if (paint.measureText(word) > width) {
                 return false;
             }
         }
-        return new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false).getHeight() <= height;
+        return new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, getLineSpacingMultiplier(),
+                getLineSpacingExtra(), getIncludeFontPadding()).getHeight() <= height;
     }
 }
