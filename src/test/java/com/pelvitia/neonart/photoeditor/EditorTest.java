@@ -57,7 +57,8 @@ import java.util.ArrayList;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest {
 
-    private static EditorActivity start() throws IOException {
+    /** The editor on a 200x150 photo, red on the left and blue on the right, as the app starts it. */
+    static EditorActivity start() throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         Bitmap photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(photo);
