@@ -148,13 +148,23 @@ public class TextStyleTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job: AutoResizeTextView shrinks long text until it fits a narrow view and keeps short text at its size.
+    // Job: AutoResizeTextView shrinks long text until it fits a narrow view and keeps short text at its size,
+    // also for a text set after layout, and a short text set after a long one grows back.
     @Test
     public void autoResizeTextViewShrinksLongTextToFit() {
         AutoResizeTextView text = resized("Neon art photo editor", 100, 40);
         assertTrue(text.getTextSize() < 40);
         assertTrue(text.getLayout().getHeight() <= 40);
-        assertEquals(40, resized("Hi", 300, 300).getTextSize(), 0);
+        text = resized("Hi", 200, 90);
+        assertEquals(40, text.getTextSize(), 0);
+        text.setText("A long sentence set after the view was laid out");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text.getTextSize() < 40);
+        assertTrue(text.getLayout().getHeight() <= 90);
+        text.setText("Hi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40, text.getTextSize(), 0);
+        assertTrue(text.getLayout().getHeight() <= 90);
     }
 
     private AutoResizeTextView resized(String value, int width, int height) {

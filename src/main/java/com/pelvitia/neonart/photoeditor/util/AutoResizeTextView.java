@@ -38,8 +38,19 @@ public class AutoResizeTextView extends TextView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        resizeText(right - left - getCompoundPaddingLeft() - getCompoundPaddingRight(),
-                bottom - top - getCompoundPaddingTop() - getCompoundPaddingBottom());
+        fitText();
+    }
+
+    /** A fixed-size view is not laid out again for a new text, so the text is fitted here too. */
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        fitText();
+    }
+
+    private void fitText() {
+        resizeText(getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight(),
+                getHeight() - getCompoundPaddingTop() - getCompoundPaddingBottom());
     }
 
     /**
