@@ -19,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -242,11 +243,22 @@ public class EditorTest {
         }
     }
 
-    // Job: save asks for storage permission, then writes the composed picture as a PNG through MediaStore and opens SharePicsActivity.
+    private static Rect bounds(EditorActivity editor) {
+        View container = editor.findViewById(R.id.linImage_Id);
+        int[] at = new int[2];
+        container.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + container.getWidth(), at[1] + container.getHeight());
+    }
+
+    // Job: save asks for storage permission, then writes the composed picture as a PNG through MediaStore and opens SharePicsActivity;
+    // the photo keeps its place and the picture its size with a panel open or closed.
     @Test
     public void saveWritesPngAndOpensSharePics() throws Exception {
         EditorActivity editor = start();
+        Rect closed = bounds(editor);
         click(editor, R.id.lin5);
+        assertTrue(editor.findViewById(R.id.linBgId).isShown());
+        assertEquals(closed, bounds(editor));
         click(editor, R.id.bg1);
         ByteArrayOutputStream first = stream(editor, 1), second = stream(editor, 2);
         click(editor, R.id.butSaveId);
@@ -263,8 +275,12 @@ public class EditorTest {
         assertEquals(Color.RED, picture.getPixel(w / 4, h / 2));
         assertEquals(Color.BLUE, picture.getPixel(w * 3 / 4, h / 2));
         assertEquals(BitmapFactory.decodeResource(editor.getResources(), R.drawable.frame_1).getPixel(24, 24), picture.getPixel(w / 2, h / 2));
+        click(editor, R.id.lin5);
+        assertFalse(editor.findViewById(R.id.linBgId).isShown());
         click(editor, R.id.butSaveId);
-        assertShared(editor, 2, second, 0x89);
+        Bitmap closedPicture = assertShared(editor, 2, second, 0x89);
+        assertEquals(w, closedPicture.getWidth());
+        assertEquals(h, closedPicture.getHeight());
     }
 
     // Job: share asks for storage permission, then inserts the picture with insertImage and opens SharePicsActivity.

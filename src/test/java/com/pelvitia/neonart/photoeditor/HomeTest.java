@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.pelvitia.neonart.photoeditor.Activity.MainActivity;
 import com.pelvitia.neonart.photoeditor.Activity.MyCreationActivity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,10 +75,17 @@ public class HomeTest {
         return dialog;
     }
 
-    // Back shows the exit dialog: rate opens the store and closes it, stay closes it, exit ends the task.
+    // Back shows the exit dialog with its three buttons whole: rate opens the store and closes it, stay closes it, exit ends the task.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backShowsExitDialog() {
         Dialog dialog = back();
+        for (int id : new int[]{R.id.txt_rate, R.id.txt_later, R.id.txt_yes}) {
+            TextView button = dialog.findViewById(id);
+            assertTrue(button.isShown());
+            float room = button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight();
+            assertTrue(button.getText() + " in " + room, button.getPaint().measureText(button.getText().toString()) <= room);
+        }
         dialog.findViewById(R.id.txt_rate).performClick();
         assertEquals(STORE, shadowOf(main).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());
