@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
@@ -131,11 +132,54 @@ public class CropTest {
         assertEdited(next(), 120, 160);
     }
 
-    private static void drag(View wheel, float dx) {
+    private static void drag(View view, float x, float y, float dx, float dy) {
         long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100 + dx, 10, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100 + dx, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    private static void drag(View wheel, float dx) {
+        drag(wheel, 100, 10, dx, 0);
+    }
+
+    // Free-style crop: a frame corner dragged to a new ratio and the photo dragged under it (too far, so it
+    // comes back to cover the frame on release); Done returns exactly the blocks inside the frame.
+    @Test
+    public void frameAndPhotoDragsChooseTheCrop() throws Exception {
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.WHITE, Color.BLACK};
+        Bitmap blocks = Bitmap.createBitmap(160, 80, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        for (int i = 0; i < 8; i++) {
+            paint.setColor(colours[i]);
+            new Canvas(blocks).drawRect(i % 4 * 40, i / 4 * 40, i % 4 * 40 + 40, i / 4 * 40 + 40, paint);
+        }
+        File f = new File(main.getFilesDir(), "blocks.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            blocks.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent cropIntent = pick(Uri.fromFile(f));
+        UCropActivity crop = crop(cropIntent);
+        RectF r = crop.mGestureCropImageView.getCropRect();
+        float block = 40 * crop.mGestureCropImageView.getCurrentScale();
+        drag(crop.cropView, r.right - 5, r.bottom - 5, -2 * block, -block);
+        assertEquals(new RectF(r.left, r.top, r.left + 2 * block, r.top + block), crop.mGestureCropImageView.getCropRect());
+        drag(crop.cropView, r.left + block, r.top + block / 2, -2.5f * block, -block);
+        crop.doneButton.performClick();
+        shadowOf(main).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        Bitmap out;
+        try (InputStream in = main.getContentResolver().openInputStream(next().getData())) {
+            out = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(80, out.getWidth());
+        assertEquals(40, out.getHeight());
+        for (int x : new int[]{4, 35, 44, 75}) {
+            for (int y : new int[]{4, 35}) {
+                int want = x < 40 ? Color.WHITE : Color.BLACK, got = out.getPixel(x, y);
+                assertTrue(x + "," + y, Math.abs(Color.red(want) - Color.red(got)) < 40
+                        && Math.abs(Color.green(want) - Color.green(got)) < 40 && Math.abs(Color.blue(want) - Color.blue(got)) < 40);
+            }
+        }
     }
 
     // The rotate wheel turns the image (still covering the crop) and the scale wheel scales it.
