@@ -63,6 +63,10 @@ public class CropTest {
         c.drawColor(Color.RED);
         c.clipRect(w / 2, 0, w, h);
         c.drawColor(Color.BLUE);
+        return png(f, b);
+    }
+
+    private static File png(File f, Bitmap b) throws Exception {
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -154,11 +158,7 @@ public class CropTest {
             paint.setColor(colours[i]);
             new Canvas(blocks).drawRect(i % 4 * 40, i / 4 * 40, i % 4 * 40 + 40, i / 4 * 40 + 40, paint);
         }
-        File f = new File(main.getFilesDir(), "blocks.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            blocks.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent cropIntent = pick(Uri.fromFile(f));
+        Intent cropIntent = pick(Uri.fromFile(png(new File(main.getFilesDir(), "blocks.png"), blocks)));
         UCropActivity crop = crop(cropIntent);
         RectF r = crop.mGestureCropImageView.getCropRect();
         float block = 40 * crop.mGestureCropImageView.getCurrentScale();
