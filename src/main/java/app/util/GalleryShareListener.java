@@ -2,6 +2,7 @@ package app.util;
 
 import android.view.View;
 
+import com.pelvitia.neonart.photoeditor.R;
 import com.pelvitia.neonart.photoeditor.util.GallaryAdapter;
 
 import java.util.Objects;
@@ -24,6 +25,6 @@ public final class GalleryShareListener implements View.OnClickListener {
         Objects.requireNonNull(gallaryAdapter);
         // The position must still be a valid index into the static gallery list when the click
         // fires.
-        gallaryAdapter.shareImage("2131689501 Created By : " + AppHelper.newStringBuilder("https://play.google.com/store/apps/details?id=").append(gallaryAdapter.activity.getPackageName()).toString(), GallaryAdapter.imagegallary.get(i));
+        gallaryAdapter.shareImage(gallaryAdapter.activity.getString(R.string.app_name) + " Created By : " + AppHelper.newStringBuilder("https://play.google.com/store/apps/details?id=").append(gallaryAdapter.activity.getPackageName()).toString(), GallaryAdapter.imagegallary.get(i));
     }
 }

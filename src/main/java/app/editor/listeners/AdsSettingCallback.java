@@ -34,26 +34,26 @@ public class AdsSettingCallback implements Callback<AdsSettingModel> {
                 AppUtility.saveString(this.activity, "COUNTER", "5");
             }
             if (response.body().getData().getGoogleAd() != null) {
-                // A flag is on only when its text parses to exactly 1, so "1" gives true and "0"
-                // or "2" give false; text that is not a number throws NumberFormatException.
-                AppUtility.saveBoolean(this.activity, "IS_GOOGLE_AD", Integer.parseInt(response.body().getData().getGoogleAd()) == 1);
+                // A flag is on only when its text parses to exactly 1, so "1" gives true and "0",
+                // "2" or text that is not a number give false.
+                AppUtility.saveBoolean(this.activity, "IS_GOOGLE_AD", isOne(response.body().getData().getGoogleAd()));
             } else {
                 AppUtility.saveBoolean(this.activity, "IS_GOOGLE_AD", false);
             }
             if (response.body().getData().getFacebookAd() != null) {
-                AppUtility.saveBoolean(this.activity, "IS_FACEBOOK_AD", Integer.parseInt(response.body().getData().getFacebookAd()) == 1);
+                AppUtility.saveBoolean(this.activity, "IS_FACEBOOK_AD", isOne(response.body().getData().getFacebookAd()));
             } else {
                 AppUtility.saveBoolean(this.activity, "IS_FACEBOOK_AD", false);
             }
             if (response.body().getData().getAppNext() != null) {
-                AppUtility.saveBoolean(this.activity, "IS_STARTAPP_AD", Integer.parseInt(response.body().getData().getAppNext()) == 1);
+                AppUtility.saveBoolean(this.activity, "IS_STARTAPP_AD", isOne(response.body().getData().getAppNext()));
             } else {
                 AppUtility.saveBoolean(this.activity, "IS_STARTAPP_AD", false);
             }
             if (response.body().getData().getIsQureka() != null) {
                 // z begins true and is cleared for any value other than 1, matching the rule the
                 // other flags use.
-                if (Integer.parseInt(response.body().getData().getIsQureka()) != 1) {
+                if (!isOne(response.body().getData().getIsQureka())) {
                     z = false;
                 }
                 AppUtility.saveBoolean(this.activity, "IS_APP_AD_LINK", z);
@@ -91,6 +91,14 @@ public class AdsSettingCallback implements Callback<AdsSettingModel> {
             AppUtility.saveBoolean(this.activity, "IS_STARTAPP_AD", false);
         }
         SplashActivity.fetchSettings(this.activity);
+    }
+
+    private static boolean isOne(String flag) {
+        try {
+            return Integer.parseInt(flag) == 1;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override

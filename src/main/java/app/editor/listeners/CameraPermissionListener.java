@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat;
 import com.pelvitia.neonart.photoeditor.Activity.MainActivity;
 
 /**
- * Asks for the camera permission if it is missing, then tries to open the camera.
+ * Asks for the camera permission if it is missing, and MainActivity opens the camera once it is
+ * granted; otherwise opens the camera at once.
  */
 public final class CameraPermissionListener implements View.OnClickListener{
 
@@ -22,10 +23,11 @@ public final class CameraPermissionListener implements View.OnClickListener{
         MainActivity mainActivity = activity;
         // A result of 0 means the permission is granted.
         if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") != 0) {
-            ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.CAMERA"}, 0);
+            // Request code 2 makes MainActivity.onRequestPermissionsResult open the camera.
+            ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.CAMERA"}, 2);
+            return;
         }
-        // The camera is opened right after the request, without waiting for the user's answer; any
-        // failure is dropped without notice.
+        // openCamera shows a message when the camera cannot be opened.
         try {
             mainActivity.openCamera();
         } catch (Exception e) {}

@@ -26,9 +26,11 @@ public class GlobalSettingCallback implements Callback<GlobalSettingModel> {
     public void onResponse(Call<GlobalSettingModel> call, Response<GlobalSettingModel> response) {
         if (response.isSuccessful()) {
             if (response.body().getData().getForcefullyUpdate() != null) {
-                // A null value keeps the previously saved setting; text that is not a number
-                // throws NumberFormatException before the delayed move on is posted.
-                AppUtility.saveInt(this.activity, "FORCEFULLY_UPDATE", Integer.parseInt(response.body().getData().getForcefullyUpdate()));
+                // A null value, or text that is not a number, keeps the previously saved setting.
+                try {
+                    AppUtility.saveInt(this.activity, "FORCEFULLY_UPDATE", Integer.parseInt(response.body().getData().getForcefullyUpdate()));
+                } catch (NumberFormatException e) {
+                }
             }
             if (response.body().getData().getForcefullyUpdatePackage() != null) {
                 AppUtility.saveString(this.activity, "FORCEFULLY_UPDATE_PKG", response.body().getData().getForcefullyUpdatePackage());

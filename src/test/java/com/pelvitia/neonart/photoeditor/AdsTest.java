@@ -95,7 +95,7 @@ public class AdsTest {
         assertNative(box(symbol, R.id.ad_mininative1), LinearLayout.HORIZONTAL);
     }
 
-    // Job: the interstitial shows on every COUNTER-th screen and not before.
+    // Job: the interstitial shows on every COUNTER-th screen and not before; a COUNTER that is not a number counts as 5.
     @Test
     public void interstitialShowsOnCounterthCall() {
         settings(true, false);
@@ -110,6 +110,9 @@ public class AdsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         open(SymbolActivity.class);
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+        AppUtility.saveString(RuntimeEnvironment.getApplication(), "COUNTER", "three");
+        open(MainActivity.class);
+        assertEquals(5, AdUtils.fullscreenCount);
     }
 
     // Job: the link ad opens APP_ADS_LINK; its interstitial carousel advances, wraps after six pages and closes.

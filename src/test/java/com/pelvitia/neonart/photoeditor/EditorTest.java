@@ -1,6 +1,5 @@
 package com.pelvitia.neonart.photoeditor;
 
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -13,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -250,7 +248,7 @@ public class EditorTest {
         return new Rect(at[0], at[1], at[0] + container.getWidth(), at[1] + container.getHeight());
     }
 
-    // Job: save asks for storage permission, then writes the composed picture as a PNG through MediaStore and opens SharePicsActivity;
+    // Job: save writes the composed picture as a PNG through MediaStore, asking for no storage permission, and opens SharePicsActivity;
     // the photo keeps its place and the picture its size with a panel open or closed.
     @Test
     public void saveWritesPngAndOpensSharePics() throws Exception {
@@ -262,13 +260,7 @@ public class EditorTest {
         click(editor, R.id.bg1);
         ByteArrayOutputStream first = stream(editor, 1), second = stream(editor, 2);
         click(editor, R.id.butSaveId);
-        ShadowActivity.PermissionsRequest request = shadowOf(editor).getLastRequestedPermission();
-        assertEquals(WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
-        shadowOf(editor).clearNextStartedActivities();
-        editor.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertNull(shadowOf(editor).getNextStartedActivity());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
-        editor.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(editor).getLastRequestedPermission());
         Bitmap picture = assertShared(editor, 1, first, 0x89);
         assertTrue(editor.stickerView.isLocked());
         int w = picture.getWidth(), h = picture.getHeight();
@@ -283,7 +275,7 @@ public class EditorTest {
         assertEquals(h, closedPicture.getHeight());
     }
 
-    // Job: share asks for storage permission, then inserts the picture with insertImage and opens SharePicsActivity.
+    // Job: share inserts the picture with insertImage, asking for no storage permission, and opens SharePicsActivity.
     @Test
     public void shareInsertsImageAndOpensSharePics() throws Exception {
         EditorActivity editor = start();
@@ -291,10 +283,7 @@ public class EditorTest {
         ArrayList<View> share = new ArrayList<>();
         editor.getWindow().getDecorView().findViewsWithText(share, "Share", View.FIND_VIEWS_WITH_TEXT);
         share.get(0).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(editor).getLastRequestedPermission();
-        assertEquals(WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
-        editor.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(editor).getLastRequestedPermission());
         assertShared(editor, 1, first, 0xFF);
         share.get(0).performClick();
         assertShared(editor, 2, second, 0xFF);

@@ -122,18 +122,21 @@ public class MyCreationTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nofound).getVisibility());
     }
 
-    // Share scans the file and opens a chooser with the scanned uri.
+    // Share scans the file and opens a chooser with the scanned uri as an image and the app's
+    // name and store link as text.
     @Test
     public void shareScansAndOpensChooser() throws Exception {
-        File f = image("a.jpg", Color.RED);
+        image("a.jpg", Color.RED);
         MyCreationActivity activity = open();
         click(row(activity, 0, R.id.Iv_share_img_list));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
         assertEquals(SCANNED, send.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertEquals(f.getPath(), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Photo Editor Created By : https://play.google.com/store/apps/details?id=com.pelvitia.neonart.photoeditor",
+                send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     // Delete asks first: cancel keeps the file, confirm removes file and row, nofound after the last.

@@ -78,13 +78,15 @@ public class SplashTest {
         }
     }
 
-    // Blank ids turn a network off, a blank counter becomes 5, missing links fall back to defaults.
+    // Blank ids turn a network off, a flag that is not a number is off, a blank counter becomes 5,
+    // missing links fall back to defaults, an update level that is not a number keeps the saved one.
     @Test
     public void missingValuesFallBack() throws Exception {
+        AppUtility.saveInt(context, "FORCEFULLY_UPDATE", 2);
         Path ads = Files.createTempFile("ads", ".json");
-        Files.writeString(ads, "{\"data\":{\"counter\":\" \",\"googleAd\":\"1\",\"googleBanner\":\"b\",\"googleInt\":\"\",\"googleNative\":\"n\"}}");
+        Files.writeString(ads, "{\"data\":{\"counter\":\" \",\"isQureka\":\"yes\",\"googleAd\":\"1\",\"googleBanner\":\"b\",\"googleInt\":\"\",\"googleNative\":\"n\"}}");
         Path settings = Files.createTempFile("settings", ".json");
-        Files.writeString(settings, "{\"data\":{\"forcefullyUpdate\":\"2\"}}");
+        Files.writeString(settings, "{\"data\":{\"forcefullyUpdate\":\"soon\"}}");
         try (SettingsServer server = new SettingsServer(ads, settings)) {
             ApiClient.baseUrl = server.url();
             awaitNextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());

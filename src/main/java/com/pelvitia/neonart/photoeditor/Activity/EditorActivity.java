@@ -457,7 +457,8 @@ public class EditorActivity extends AppCompatActivity {
 
     /**
      * Saves the composed image as a PNG and then opens SharePicsActivity on the new media entry.
-     * This runs only after storage permission is granted, through pendingShareAction == 1.
+     * This runs through pendingShareAction == 1, below Android 10 only once storage permission
+     * is granted.
      */
     public void SaveImages() throws IOException {
         // The sticker view is locked before the capture so that its selection icons stay out of
@@ -523,9 +524,8 @@ public class EditorActivity extends AppCompatActivity {
                 // media scan.
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
-                // DATE_ADDED is normally stored in seconds, but this value is
-                // System.currentTimeMillis() in milliseconds.
-                values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());
+                // DATE_ADDED is stored in seconds.
+                values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
 
@@ -546,6 +546,7 @@ public class EditorActivity extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -874,22 +875,23 @@ public class EditorActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks WRITE_EXTERNAL_STORAGE. When it is granted, this runs the pending save or share
-     * immediately and returns true. Otherwise it asks for the permission with request code 1 and
-     * returns false, and the action then runs in onRequestPermissionsResult.
+     * Checks WRITE_EXTERNAL_STORAGE. When it is granted, or on Android 10 and later where
+     * MediaStore needs no such permission, this runs the pending save or share immediately and
+     * returns true. Otherwise it asks for the permission with request code 1 and returns false,
+     * and the action then runs in onRequestPermissionsResult.
      */
     public boolean isStoragePermissionGranted() {
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             Log.v(this.TAG, "Permission is granted");
 
             // Permission already granted - handle the pending action
             if (this.pendingShareAction == 1) {  // save
-                // Exceptions from saving are swallowed here without a log, unlike the same path in
-                // onRequestPermissionsResult.
                 try {
                     this.SaveImages();
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
                 }
             } else if (this.pendingShareAction == 2) {  // share
                 this.ShareImages();
@@ -1603,9 +1605,9 @@ public class EditorActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int per, boolean fromUser) {
                 try {
                     // A drawable loaded from resources shares state with other loads of the same
-                    // resource. setAlpha here can affect other users of bg_text unless the
-                    // drawable is mutated first.
-                    Drawable drawable = EditorActivity.this.getResources().getDrawable(R.drawable.bg_text);
+                    // resource, so it is mutated before setAlpha to leave other users of bg_text
+                    // as they are.
+                    Drawable drawable = EditorActivity.this.getResources().getDrawable(R.drawable.bg_text).mutate();
                     // Scales progress 0..100 to alpha 0..250. For example, 50 gives 125 and 100
                     // gives 250, so full opacity (255) is never reached.
                     drawable.setAlpha((int) ((double) per * 2.5));
@@ -1757,6 +1759,7 @@ public class EditorActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
             }
         }
     }

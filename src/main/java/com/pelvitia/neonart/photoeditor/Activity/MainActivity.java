@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "image");
             // createImageFile returns null when the folder cannot be made. getUriForFile then
-            // throws, and openCamera swallows that, so the tap does nothing.
+            // throws, and openCamera shows a message.
             File file = createImageFile();
             // This authority string must match the provider declared for the app, or getUriForFile
             // throws.
@@ -116,17 +116,19 @@ public class MainActivity extends AppCompatActivity {
             if (requestCode == REQUEST_SELECT_PICTURE) {
                 if (intent.getData() != null) {
                     try {
-                        // Any exception from starting the crop is dropped, so the user gets no
-                        // feedback.
                         startCrop(intent.getData());
-                    } catch (Exception e) { }
+                    } catch (Exception e) {
+                        Toast.makeText(MainActivity.this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(MainActivity.this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
                 }
             } else if (requestCode == REQUEST_CAMERA) {
                 try {
                     startCrop(cameraImageUri);
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    Toast.makeText(MainActivity.this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
+                }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 // The cropped image is handed to EditorActivity only when UCrop reports an output
                 // uri.
@@ -180,9 +182,12 @@ public class MainActivity extends AppCompatActivity {
 
         //FullScreen Ad
         AdUtils.showInterstitial(MainActivity.this);
-        // A stored COUNTER that is not a plain integer makes parseInt throw and crashes onCreate.
-        // If nothing is stored, the count is 5.
-        AdUtils.fullscreenCount = Integer.parseInt(AppUtility.getString(MainActivity.this, "COUNTER", "5"));
+        // If nothing is stored, or the stored COUNTER is not a plain integer, the count is 5.
+        try {
+            AdUtils.fullscreenCount = Integer.parseInt(AppUtility.getString(MainActivity.this, "COUNTER", "5"));
+        } catch (NumberFormatException e) {
+            AdUtils.fullscreenCount = 5;
+        }
 
         // Banner Ad
         AdUtils.showBanner(MainActivity.this, (RelativeLayout) findViewById(R.id.ad_banner));
@@ -226,8 +231,8 @@ public class MainActivity extends AppCompatActivity {
         // Request camera and storage permissions
         if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            // Both permissions are requested only when CAMERA is missing, with request code 0. The
-            // result is not acted on in onRequestPermissionsResult.
+            // Both permissions are requested only when CAMERA is missing, with request code 0. Only
+            // the camera button's request code 2 is acted on in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         }
 
@@ -259,6 +264,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openCamera();
+        }
     }
 
     @Override
@@ -269,7 +277,8 @@ public class MainActivity extends AppCompatActivity {
     public void openCamera() {
         try {
             launchCameraIntent();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(this, R.string.toast_unexpected_error, Toast.LENGTH_SHORT).show();
         }
     }
 

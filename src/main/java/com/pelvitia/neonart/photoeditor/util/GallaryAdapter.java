@@ -141,8 +141,8 @@ public class GallaryAdapter extends BaseAdapter {
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
-                shareIntent.setType("video/*");
-                shareIntent.putExtra("android.intent.extra.TEXT", path);
+                shareIntent.setType("image/*");
+                shareIntent.putExtra("android.intent.extra.TEXT", url);
                 shareIntent.putExtra("android.intent.extra.STREAM", uri);
                 shareIntent.addFlags(524288);
                 GallaryAdapter.this.activity.startActivity(Intent.createChooser(shareIntent, "Share Video"));
