@@ -464,8 +464,7 @@ public class EditorActivity extends AppCompatActivity {
         // The sticker view is locked before the capture so that its selection icons stay out of
         // the bitmap. Stickers stay locked afterwards, and tapping imageId unlocks them.
         if (!this.stickerView.isLocked()) {
-            StickerView stickerView = this.stickerView;
-            stickerView.setLocked(true);
+            this.stickerView.setLocked(true);
         }
         // The capture covers imageContainer at its current on-screen size. If the container has
         // not been laid out, its width or height is 0 and Bitmap.createBitmap throws.
@@ -558,8 +557,7 @@ public class EditorActivity extends AppCompatActivity {
      */
     public void ShareImages() {
         if (!this.stickerView.isLocked()) {
-            StickerView stickerView = this.stickerView;
-            stickerView.setLocked(true);
+            this.stickerView.setLocked(true);
         }
         try {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -580,53 +578,43 @@ public class EditorActivity extends AppCompatActivity {
 
 
     /**
-     * Toggles the text-as-sticker panel and hides every other tool panel. The values 8 and 0 are
-     * View.GONE and View.VISIBLE. The view parameter is reused only as a scratch variable.
+     * Toggles the text-as-sticker panel and hides every other tool panel.
      */
     public void TextAsEmojiFun(View view) {
         // The panel's own state is read before the others are touched, so the toggle reflects what
         // the user saw.
         if (this.textStickerPanel.isShown()) {
-            view = this.textStickerPanel;
-            view.setVisibility(8);
+            this.textStickerPanel.setVisibility(View.GONE);
         } else {
-            view = this.textStickerPanel;
-            view.setVisibility(0);
+            this.textStickerPanel.setVisibility(View.VISIBLE);
         }
 
         if (this.backgroundPanel.isShown()) {
-            view = this.backgroundPanel;
-            view.setVisibility(8);
+            this.backgroundPanel.setVisibility(View.GONE);
         }
 
         if (this.effectPanel.isShown()) {
-            view = this.effectPanel;
-            view.setVisibility(8);
+            this.effectPanel.setVisibility(View.GONE);
         }
 
         if (this.typeFontPanel.isShown()) {
-            view = this.typeFontPanel;
-            view.setVisibility(8);
+            this.typeFontPanel.setVisibility(View.GONE);
         }
 
         if (this.colorPanel.isShown()) {
-            view = this.colorPanel;
-            view.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         }
 
         if (this.seekBarPanel.isShown()) {
-            view = this.seekBarPanel;
-            view.setVisibility(8);
+            this.seekBarPanel.setVisibility(View.GONE);
         }
 
         if (this.textOptionsPanel.isShown()) {
-            view = this.textOptionsPanel;
-            view.setVisibility(8);
+            this.textOptionsPanel.setVisibility(View.GONE);
         }
 
         if (this.emojiPanel.isShown()) {
-            view = this.emojiPanel;
-            view.setVisibility(8);
+            this.emojiPanel.setVisibility(View.GONE);
         }
 
     }
@@ -637,46 +625,37 @@ public class EditorActivity extends AppCompatActivity {
      */
     public void addFilterFun(View view) {
         if (this.effectPanel.isShown()) {
-            view = this.effectPanel;
-            view.setVisibility(8);
+            this.effectPanel.setVisibility(View.GONE);
         } else {
-            view = this.effectPanel;
-            view.setVisibility(0);
+            this.effectPanel.setVisibility(View.VISIBLE);
         }
 
         if (this.backgroundPanel.isShown()) {
-            view = this.backgroundPanel;
-            view.setVisibility(8);
+            this.backgroundPanel.setVisibility(View.GONE);
         }
 
         if (this.textStickerPanel.isShown()) {
-            view = this.textStickerPanel;
-            view.setVisibility(8);
+            this.textStickerPanel.setVisibility(View.GONE);
         }
 
         if (this.typeFontPanel.isShown()) {
-            view = this.typeFontPanel;
-            view.setVisibility(8);
+            this.typeFontPanel.setVisibility(View.GONE);
         }
 
         if (this.colorPanel.isShown()) {
-            view = this.colorPanel;
-            view.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         }
 
         if (this.seekBarPanel.isShown()) {
-            view = this.seekBarPanel;
-            view.setVisibility(8);
+            this.seekBarPanel.setVisibility(View.GONE);
         }
 
         if (this.textOptionsPanel.isShown()) {
-            view = this.textOptionsPanel;
-            view.setVisibility(8);
+            this.textOptionsPanel.setVisibility(View.GONE);
         }
 
         if (this.emojiPanel.isShown()) {
-            view = this.emojiPanel;
-            view.setVisibility(8);
+            this.emojiPanel.setVisibility(View.GONE);
         }
 
     }
@@ -687,46 +666,37 @@ public class EditorActivity extends AppCompatActivity {
      */
     public void addStickersFun(View view) {
         if (this.backgroundPanel.isShown()) {
-            view = this.backgroundPanel;
-            view.setVisibility(8);
+            this.backgroundPanel.setVisibility(View.GONE);
         }
 
         if (this.effectPanel.isShown()) {
-            view = this.effectPanel;
-            view.setVisibility(8);
+            this.effectPanel.setVisibility(View.GONE);
         }
 
         if (this.textStickerPanel.isShown()) {
-            view = this.textStickerPanel;
-            view.setVisibility(8);
+            this.textStickerPanel.setVisibility(View.GONE);
         }
 
         if (this.typeFontPanel.isShown()) {
-            view = this.typeFontPanel;
-            view.setVisibility(8);
+            this.typeFontPanel.setVisibility(View.GONE);
         }
 
         if (this.colorPanel.isShown()) {
-            view = this.colorPanel;
-            view.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         }
 
         if (this.seekBarPanel.isShown()) {
-            view = this.seekBarPanel;
-            view.setVisibility(8);
+            this.seekBarPanel.setVisibility(View.GONE);
         }
 
         if (this.textOptionsPanel.isShown()) {
-            view = this.textOptionsPanel;
-            view.setVisibility(8);
+            this.textOptionsPanel.setVisibility(View.GONE);
         }
 
         if (this.emojiPanel.isShown()) {
-            view = this.emojiPanel;
-            view.setVisibility(8);
+            this.emojiPanel.setVisibility(View.GONE);
         } else {
-            view = this.emojiPanel;
-            view.setVisibility(0);
+            this.emojiPanel.setVisibility(View.VISIBLE);
         }
 
     }
@@ -737,46 +707,37 @@ public class EditorActivity extends AppCompatActivity {
      */
     public void addTextFun(View view) {
         if (this.backgroundPanel.isShown()) {
-            view = this.backgroundPanel;
-            view.setVisibility(8);
+            this.backgroundPanel.setVisibility(View.GONE);
         }
 
         if (this.effectPanel.isShown()) {
-            view = this.effectPanel;
-            view.setVisibility(8);
+            this.effectPanel.setVisibility(View.GONE);
         }
 
         if (this.textStickerPanel.isShown()) {
-            view = this.textStickerPanel;
-            view.setVisibility(8);
+            this.textStickerPanel.setVisibility(View.GONE);
         }
 
         if (this.emojiPanel.isShown()) {
-            view = this.emojiPanel;
-            view.setVisibility(8);
+            this.emojiPanel.setVisibility(View.GONE);
         }
 
         if (this.textOptionsPanel.isShown()) {
             if (this.typeFontPanel.isShown()) {
-                view = this.typeFontPanel;
-                view.setVisibility(8);
+                this.typeFontPanel.setVisibility(View.GONE);
             }
 
             if (this.colorPanel.isShown()) {
-                view = this.colorPanel;
-                view.setVisibility(8);
+                this.colorPanel.setVisibility(View.GONE);
             }
 
             if (this.seekBarPanel.isShown()) {
-                view = this.seekBarPanel;
-                view.setVisibility(8);
+                this.seekBarPanel.setVisibility(View.GONE);
             }
 
-            view = this.textOptionsPanel;
-            view.setVisibility(8);
+            this.textOptionsPanel.setVisibility(View.GONE);
         } else {
-            view = this.textOptionsPanel;
-            view.setVisibility(0);
+            this.textOptionsPanel.setVisibility(View.VISIBLE);
         }
 
     }
@@ -786,46 +747,37 @@ public class EditorActivity extends AppCompatActivity {
      */
     public void backgroundsFun(View view) {
         if (this.backgroundPanel.isShown()) {
-            view = this.backgroundPanel;
-            view.setVisibility(8);
+            this.backgroundPanel.setVisibility(View.GONE);
         } else {
-            view = this.backgroundPanel;
-            view.setVisibility(0);
+            this.backgroundPanel.setVisibility(View.VISIBLE);
         }
 
         if (this.effectPanel.isShown()) {
-            view = this.effectPanel;
-            view.setVisibility(8);
+            this.effectPanel.setVisibility(View.GONE);
         }
 
         if (this.emojiPanel.isShown()) {
-            view = this.emojiPanel;
-            view.setVisibility(8);
+            this.emojiPanel.setVisibility(View.GONE);
         }
 
         if (this.textStickerPanel.isShown()) {
-            view = this.textStickerPanel;
-            view.setVisibility(8);
+            this.textStickerPanel.setVisibility(View.GONE);
         }
 
         if (this.typeFontPanel.isShown()) {
-            view = this.typeFontPanel;
-            view.setVisibility(8);
+            this.typeFontPanel.setVisibility(View.GONE);
         }
 
         if (this.colorPanel.isShown()) {
-            view = this.colorPanel;
-            view.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         }
 
         if (this.seekBarPanel.isShown()) {
-            view = this.seekBarPanel;
-            view.setVisibility(8);
+            this.seekBarPanel.setVisibility(View.GONE);
         }
 
         if (this.textOptionsPanel.isShown()) {
-            view = this.textOptionsPanel;
-            view.setVisibility(8);
+            this.textOptionsPanel.setVisibility(View.GONE);
         }
 
     }
@@ -881,8 +833,7 @@ public class EditorActivity extends AppCompatActivity {
      * and the action then runs in onRequestPermissionsResult.
      */
     public boolean isStoragePermissionGranted() {
-        // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             Log.v(this.TAG, "Permission is granted");
 
             // Permission already granted - handle the pending action
@@ -923,8 +874,7 @@ public class EditorActivity extends AppCompatActivity {
 
         for (int i = 0; i < 10; ++i) {
             double random = Math.random();
-            double offset = 0.0;
-            int digit = (int) (random * 9.0 + offset);
+            int digit = (int) (random * 9.0);
             builder.append(digit);
         }
 
@@ -934,9 +884,9 @@ public class EditorActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of -1 is RESULT_OK. The "image" extra must be a drawable resource id. The
-        // default 0 is not a valid resource, so getDrawable would fail if the extra were missing.
-        if (requestCode == 2 && resultCode == -1) {
+        // The "image" extra must be a drawable resource id. The default 0 is not a valid resource,
+        // so getDrawable would fail if the extra were missing.
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             this.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, data.getIntExtra("image", 0))));
         }
     }
