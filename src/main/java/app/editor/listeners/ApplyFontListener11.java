@@ -7,8 +7,6 @@ import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
-import java.util.Objects;
-
 /**
  * Makes its typeface the shared custom_font and applies it to the selected text sticker.
  */
@@ -21,11 +19,8 @@ public final class ApplyFontListener11 implements View.OnClickListener {
         this.typeface = typeface;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        EditorActivity editorActivity = this.editorActivity;
-        Typeface typeface = this.typeface;
-        Objects.requireNonNull(editorActivity);
         // The static font is assigned before the try, so it changes even when no sticker is
         // selected.
         EditorActivity.custom_font = typeface;

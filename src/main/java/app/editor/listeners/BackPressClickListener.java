@@ -15,7 +15,7 @@ public final class BackPressClickListener implements View.OnClickListener {
         this.featherActivity = featherActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.featherActivity.onBackPressed();
     }

@@ -20,16 +20,15 @@ public final class CameraPermissionListener implements View.OnClickListener{
     public final MainActivity activity;
 
     @Override public final void onClick(View view) {
-        MainActivity mainActivity = activity;
         // A result of 0 means the permission is granted.
-        if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
             // Request code 2 makes MainActivity.onRequestPermissionsResult open the camera.
-            ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.CAMERA"}, 2);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 2);
             return;
         }
         // openCamera shows a message when the camera cannot be opened.
         try {
-            mainActivity.openCamera();
+            activity.openCamera();
         } catch (Exception e) {}
     }
 }

@@ -12,8 +12,6 @@ import com.pelvitia.neonart.photoeditor.R;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
-import java.util.Objects;
-
 import app.util.AppHelper;
 
 /**
@@ -27,10 +25,8 @@ public final class ColorBlue600ClickListener implements View.OnClickListener {
         this.editorActivity = editorActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        EditorActivity editorActivity = this.editorActivity;
-        Objects.requireNonNull(editorActivity);
         try {
             // 0 tints the sticker text, 1 tints its background drawable
             int i = editorActivity.colorTarget;

@@ -28,7 +28,6 @@ public class ColorSwatchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorActivity editorActivity = this.editorActivity;
         int color = ContextCompat.getColor(editorActivity, colorRes);
         try {
             int i = editorActivity.colorTarget;

@@ -27,13 +27,12 @@ public final class DarkGrayTextColorListener implements View.OnClickListener{
     public final EditorActivity activity;
 
     @Override public final void onClick(View view) {
-        EditorActivity editorActivity = activity;
         try {
             // 0 colors the sticker text, 1 colors its background
-            int colorMode = editorActivity.colorTarget;
+            int colorMode = activity.colorTarget;
             if (colorMode == 0) {
-                EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color24);
-                StickerView stickerView = editorActivity.stickerView;
+                EditorActivity.currentColor = ContextCompat.getColor(activity, R.color.color24);
+                StickerView stickerView = activity.stickerView;
                 // The cast and call throw when nothing is selected or the sticker is not a
                 // TextSticker; the catch turns that into a toast.
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker())
@@ -41,17 +40,17 @@ public final class DarkGrayTextColorListener implements View.OnClickListener{
             } else if (colorMode == 1) {
                 // Each click loads the background drawable again, so the tint is applied to a
                 // fresh drawable.
-                Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
+                Drawable drawable = activity.getResources().getDrawable(R.drawable.bg_text);
                 drawable.setColorFilter(Color.parseColor("#424242"), PorterDuff.Mode.SRC_ATOP);
-                StickerView stickerView = editorActivity.stickerView;
+                StickerView stickerView = activity.stickerView;
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
             }
         } catch (Exception e) {
             // Both language branches show the same message.
             if (AppHelper.isLanguage("ar")) {
-                AppHelper.showToast(editorActivity, "Select or add item first", 1);
+                AppHelper.showToast(activity, "Select or add item first", 1);
             } else {
-                AppHelper.showToast(editorActivity, "Select or add item first", 1);
+                AppHelper.showToast(activity, "Select or add item first", 1);
             }
         }
     }

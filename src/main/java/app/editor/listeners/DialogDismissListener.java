@@ -15,7 +15,6 @@ public final class DialogDismissListener implements View.OnClickListener{
     public final Dialog dialog;
 
     @Override public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         dialog.dismiss();
     }
 }

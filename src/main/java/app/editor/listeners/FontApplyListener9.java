@@ -21,12 +21,11 @@ public final class FontApplyListener9 implements View.OnClickListener{
     public final Typeface typeface;
 
     @Override public final void onClick(View view) {
-        EditorActivity editorActivity = activity;
         // The static font is updated before the sticker call, so it changes even when no sticker
         // is selected.
         EditorActivity.custom_font = typeface;
         try {
-            StickerView stickerView = editorActivity.stickerView;
+            StickerView stickerView = activity.stickerView;
             stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTypeface(EditorActivity.custom_font));
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,8 +7,6 @@ import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
-import java.util.Objects;
-
 public final class FontChoiceListener implements View.OnClickListener {
     public final EditorActivity activity;
     public final Typeface typeface;
@@ -20,14 +18,11 @@ public final class FontChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorActivity editorActivity = this.activity;
-        Typeface typeface = this.typeface;
-        Objects.requireNonNull(editorActivity);
         // The chosen font is stored globally first, so later text stickers get it even when the
         // replace below fails.
         EditorActivity.custom_font = typeface;
         try {
-            StickerView stickerView = editorActivity.stickerView;
+            StickerView stickerView = activity.stickerView;
             // Throws when no sticker is selected or the current one is not a TextSticker; the
             // catch keeps the click harmless in both cases.
             stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTypeface(EditorActivity.custom_font));

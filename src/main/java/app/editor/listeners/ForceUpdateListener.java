@@ -30,11 +30,10 @@ public final class ForceUpdateListener implements View.OnClickListener {
             dialog.dismiss();
             // Closes every activity in this task before leaving for the store.
             activity.finishAffinity();
-            MainActivity mainActivity = activity;
             StringBuilder p = AppHelper.newBuilder("http://play.google.com/store/apps/details?id=");
             // Falls back to this app's own package when no FORCEFULLY_UPDATE_PKG value is stored.
-            p.append(AppUtility.getString(mainActivity, "FORCEFULLY_UPDATE_PKG", activity.getPackageName()));
-            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(p.toString())));
+            p.append(AppUtility.getString(activity, "FORCEFULLY_UPDATE_PKG", activity.getPackageName()));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(p.toString())));
         }
     }
 }

@@ -42,18 +42,14 @@ public class GlobalSettingCallback implements Callback<GlobalSettingModel> {
             AppUtility.saveInt(this.activity, "FORCEFULLY_UPDATE", 1);
             AppUtility.saveString(this.activity, "FORCEFULLY_UPDATE_PKG", "com.example.neonart.photoeditor");
         }
-        SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.DEFAULT_CODE;
         // The Handler is bound to the calling thread's looper, so this needs a callback that runs
         // on the main thread.
-        new Handler().postDelayed(new SplashDelayRunnable(splashActivity), 2500);
+        new Handler().postDelayed(new SplashDelayRunnable(activity), 2500);
     }
 
     @Override
     public void onFailure(Call<GlobalSettingModel> call, Throwable th) {
         Log.e("API Failed", th.toString());
-        SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.DEFAULT_CODE;
-        new Handler().postDelayed(new SplashDelayRunnable(splashActivity), 2500);
+        new Handler().postDelayed(new SplashDelayRunnable(activity), 2500);
     }
 }

@@ -20,8 +20,7 @@ public final class KeyboardHideDialogCancelListener implements View.OnClickListe
     public final Dialog dialog;
 
     @Override public final void onClick(View view) {
-        EditorActivity editorActivity = activity;
-        editorActivity.hideSoftKeyboard();
+        activity.hideSoftKeyboard();
         dialog.cancel();
     }
 }

@@ -23,11 +23,10 @@ public final class RatePlayStoreListener implements View.OnClickListener{
     public final Dialog dialog;
 
     @Override public final void onClick(View view) {
-        MainActivity mainActivity = activity;
         // The store link is built from the running package name, so it points at whichever build
         // is installed.
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse(AppHelper.newBuilder("https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName())
+        activity.startActivity(new Intent("android.intent.action.VIEW",
+                Uri.parse(AppHelper.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName())
                 .toString())));
         // If no app can handle the link, startActivity throws first and the dialog stays open.
         dialog.dismiss();

@@ -18,9 +18,8 @@ public final class ReturnToMainListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharePicsActivity tohome = activity;
-        tohome.startActivity(new Intent(tohome, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
         // Finishing means Back from MainActivity does not return to this share screen.
-        tohome.finish();
+        activity.finish();
     }
 }

@@ -19,15 +19,14 @@ public final class ShareTextListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharePicsActivity shareTextInfo = activity;
         Intent share = new Intent();
         share.setAction("android.intent.action.SEND");
         share.setType("text/plain");
         StringBuilder sb = AppHelper.newBuilder("Magic Painter App :- \nhttps://play.google.com/store/apps/details?id=");
         // The running package name completes the store link, so each build shares its own listing.
-        sb.append(shareTextInfo.getPackageName());
+        sb.append(activity.getPackageName());
         share.putExtra("android.intent.extra.TEXT", sb.toString());
         // The chooser lets the user pick any app that accepts text.
-        shareTextInfo.startActivity(Intent.createChooser(share, "Share Via...."));
+        activity.startActivity(Intent.createChooser(share, "Share Via...."));
     }
 }

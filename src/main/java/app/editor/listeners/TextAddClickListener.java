@@ -18,7 +18,6 @@ public final class TextAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorActivity activity = this.activity;
         // The keyboard is hidden first, whether or not a sticker gets added.
         activity.hideSoftKeyboard();
         // Text that is blank after trimming adds no sticker, yet the dialog still closes.

@@ -23,7 +23,6 @@ public final class TextColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorActivity activity = this.activity;
         try {
             // 0 colors the sticker text, 1 tints its background
             int mode = activity.colorTarget;
