@@ -26,7 +26,7 @@ public class AdsSettingCallback implements Callback<AdsSettingModel> {
     @Override
     public void onResponse(Call<AdsSettingModel> call, Response<AdsSettingModel> response) {
         if (response.isSuccessful()) {
-            boolean z = true;
+            boolean appAdLink = true;
             // A null counter becomes "5"; the next check also turns a blank counter, such as " ",
             // into "5".
             AppUtility.saveString(this.activity, "COUNTER", response.body().getData().getCounter() == null ? "5" : response.body().getData().getCounter());
@@ -51,12 +51,12 @@ public class AdsSettingCallback implements Callback<AdsSettingModel> {
                 AppUtility.saveBoolean(this.activity, "IS_STARTAPP_AD", false);
             }
             if (response.body().getData().getIsQureka() != null) {
-                // z begins true and is cleared for any value other than 1, matching the rule the
-                // other flags use.
+                // appAdLink begins true and is cleared for any value other than 1, matching the rule
+                // the other flags use.
                 if (!isOne(response.body().getData().getIsQureka())) {
-                    z = false;
+                    appAdLink = false;
                 }
-                AppUtility.saveBoolean(this.activity, "IS_APP_AD_LINK", z);
+                AppUtility.saveBoolean(this.activity, "IS_APP_AD_LINK", appAdLink);
             } else {
                 AppUtility.saveBoolean(this.activity, "IS_APP_AD_LINK", false);
             }

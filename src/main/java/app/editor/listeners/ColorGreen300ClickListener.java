@@ -29,8 +29,8 @@ public final class ColorGreen300ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // 0 tints the sticker text, 1 tints its background drawable
-            int i = editorActivity.colorTarget;
-            if (i == 0) {
+            int colorTarget = editorActivity.colorTarget;
+            if (colorTarget == 0) {
                 // Set before the sticker is read, so it stays changed even if no sticker is
                 // selected and the catch below runs.
                 EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color14);
@@ -38,15 +38,15 @@ public final class ColorGreen300ClickListener implements View.OnClickListener {
                 // With no current sticker, or a sticker that is not a TextSticker, this throws,
                 // and the catch shows the hint instead.
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#81c784")));
-            } else if (i == 1) {
+            } else if (colorTarget == 1) {
                 Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
                 // SRC_ATOP tints only the pixels the drawable already draws, so its shape and
                 // transparency stay.
                 drawable.setColorFilter(Color.parseColor("#81c784"), PorterDuff.Mode.SRC_ATOP);
-                StickerView stickerView2 = editorActivity.stickerView;
-                stickerView2.replace(((TextSticker) stickerView2.getCurrentSticker()).setDrawable(drawable));
+                StickerView stickerView = editorActivity.stickerView;
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
             // Both branches show the same text.
             if (AppHelper.isLanguage("ar")) {
                 AppHelper.showMessage(editorActivity, "Select or add item first", 1);

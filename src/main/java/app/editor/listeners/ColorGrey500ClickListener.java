@@ -29,8 +29,8 @@ public final class ColorGrey500ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // 0 tints the sticker text, 1 tints its background drawable
-            int i = editorActivity.colorTarget;
-            if (i == 0) {
+            int colorTarget = editorActivity.colorTarget;
+            if (colorTarget == 0) {
                 // Written before the sticker is read, so the value stays even if the replace below
                 // throws.
                 EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color22);
@@ -38,14 +38,14 @@ public final class ColorGrey500ClickListener implements View.OnClickListener {
                 // A null current sticker throws NullPointerException, and a non-text sticker
                 // throws ClassCastException; both reach the catch.
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#9e9e9e")));
-            } else if (i == 1) {
+            } else if (colorTarget == 1) {
                 Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
                 // SRC_ATOP recolours only the drawable's drawn pixels and keeps its transparency.
                 drawable.setColorFilter(Color.parseColor("#9e9e9e"), PorterDuff.Mode.SRC_ATOP);
-                StickerView stickerView2 = editorActivity.stickerView;
-                stickerView2.replace(((TextSticker) stickerView2.getCurrentSticker()).setDrawable(drawable));
+                StickerView stickerView = editorActivity.stickerView;
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
             // Both branches show the same message.
             if (AppHelper.isLanguage("ar")) {
                 AppHelper.showMessage(editorActivity, "Select or add item first", 1);

@@ -29,8 +29,8 @@ public final class ColorGrey600ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // 0 tints the sticker text, 1 tints its background drawable
-            int i = editorActivity.colorTarget;
-            if (i == 0) {
+            int colorTarget = editorActivity.colorTarget;
+            if (colorTarget == 0) {
                 // Set before the sticker is read, so this value persists even when the replace
                 // below fails.
                 EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color23);
@@ -38,15 +38,15 @@ public final class ColorGrey600ClickListener implements View.OnClickListener {
                 // A missing sticker gives a NullPointerException and a non-text sticker gives a
                 // ClassCastException; the catch turns both into the hint.
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#757575")));
-            } else if (i == 1) {
+            } else if (colorTarget == 1) {
                 Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
                 // A new drawable is loaded on every click and then tinted with SRC_ATOP, which
                 // keeps its alpha.
                 drawable.setColorFilter(Color.parseColor("#757575"), PorterDuff.Mode.SRC_ATOP);
-                StickerView stickerView2 = editorActivity.stickerView;
-                stickerView2.replace(((TextSticker) stickerView2.getCurrentSticker()).setDrawable(drawable));
+                StickerView stickerView = editorActivity.stickerView;
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
             // Both branches show the same message.
             if (AppHelper.isLanguage("ar")) {
                 AppHelper.showMessage(editorActivity, "Select or add item first", 1);

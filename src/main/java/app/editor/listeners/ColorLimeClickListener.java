@@ -29,8 +29,8 @@ public final class ColorLimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // 0 tints the sticker text, 1 tints its background drawable
-            int i = editorActivity.colorTarget;
-            if (i == 0) {
+            int colorTarget = editorActivity.colorTarget;
+            if (colorTarget == 0) {
                 // currentColor is written before the sticker lookup, so it keeps the new value
                 // even when no sticker is selected and the catch below runs.
                 EditorActivity.currentColor = ContextCompat.getColor(editorActivity, R.color.color18);
@@ -38,15 +38,15 @@ public final class ColorLimeClickListener implements View.OnClickListener {
                 // A null current sticker throws NullPointerException, and a non-text sticker
                 // throws ClassCastException; both land in the catch.
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(Color.parseColor("#dce775")));
-            } else if (i == 1) {
+            } else if (colorTarget == 1) {
                 Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
                 // SRC_ATOP keeps the drawable's own alpha, so only its visible shape takes the
                 // colour.
                 drawable.setColorFilter(Color.parseColor("#dce775"), PorterDuff.Mode.SRC_ATOP);
-                StickerView stickerView2 = editorActivity.stickerView;
-                stickerView2.replace(((TextSticker) stickerView2.getCurrentSticker()).setDrawable(drawable));
+                StickerView stickerView = editorActivity.stickerView;
+                stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
             // Both branches show the same text, so the language check changes nothing in what the
             // user sees.
             if (AppHelper.isLanguage("ar")) {

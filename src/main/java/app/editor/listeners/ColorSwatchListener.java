@@ -30,12 +30,12 @@ public class ColorSwatchListener implements View.OnClickListener {
     public final void onClick(View view) {
         int color = ContextCompat.getColor(editorActivity, colorRes);
         try {
-            int i = editorActivity.colorTarget;
-            if (i == 0) {
+            int colorTarget = editorActivity.colorTarget;
+            if (colorTarget == 0) {
                 EditorActivity.currentColor = color;
                 StickerView stickerView = editorActivity.stickerView;
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setTextColor(color));
-            } else if (i == 1) {
+            } else if (colorTarget == 1) {
                 Drawable drawable = editorActivity.getResources().getDrawable(R.drawable.bg_text);
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 StickerView stickerView = editorActivity.stickerView;

@@ -38,7 +38,7 @@ public final class PurpleTextColorListener implements View.OnClickListener {
                 d.setColorFilter(Color.parseColor("#ba68c8"), PorterDuff.Mode.SRC_ATOP);
                 activity.stickerView.replace(((TextSticker) activity.stickerView.getCurrentSticker()).setDrawable(d));
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
             if (AppHelper.isLanguage("ar")) {
                 AppHelper.showToast(activity, "Select or add item first", 1);
             } else {
