@@ -1,9 +1,7 @@
 package app.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.widget.Toast;
 
 import java.util.Locale;
 
@@ -46,13 +44,5 @@ public final class AppHelper {
      */
     public static boolean isLanguage(String language) {
         return Locale.getDefault().getLanguage().equals(language);
-    }
-
-    public static void showToast(Context context, String text, int duration) {
-        Toast.makeText(context, text, duration).show();
-    }
-
-    public static void showMessage(Context context, String text, int duration) {
-        showToast(context, text, duration);
     }
 }

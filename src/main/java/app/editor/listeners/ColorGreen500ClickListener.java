@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -48,9 +49,9 @@ public final class ColorGreen500ClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // Both branches show the same message.
             if (AppHelper.isLanguage("ar")) {
-                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+                Toast.makeText(editorActivity, "Select or add item first", Toast.LENGTH_LONG).show();
             } else {
-                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+                Toast.makeText(editorActivity, "Select or add item first", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -50,9 +51,9 @@ public final class ColorLimeClickListener implements View.OnClickListener {
             // Both branches show the same text, so the language check changes nothing in what the
             // user sees.
             if (AppHelper.isLanguage("ar")) {
-                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+                Toast.makeText(editorActivity, "Select or add item first", Toast.LENGTH_LONG).show();
             } else {
-                AppHelper.showMessage(editorActivity, "Select or add item first", 1);
+                Toast.makeText(editorActivity, "Select or add item first", Toast.LENGTH_LONG).show();
             }
         }
     }

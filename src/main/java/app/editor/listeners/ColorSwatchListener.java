@@ -3,6 +3,7 @@ package app.editor.listeners;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -10,8 +11,6 @@ import com.pelvitia.neonart.photoeditor.Activity.EditorActivity;
 import com.pelvitia.neonart.photoeditor.R;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-
-import app.util.AppHelper;
 
 /**
  * Applies one swatch colour to the selected text sticker: colorTarget 0 colors its text, 1 tints
@@ -42,7 +41,7 @@ public class ColorSwatchListener implements View.OnClickListener {
                 stickerView.replace(((TextSticker) stickerView.getCurrentSticker()).setDrawable(drawable));
             }
         } catch (Exception e) {
-            AppHelper.showToast(editorActivity, "Select or add item first", 1);
+            Toast.makeText(editorActivity, "Select or add item first", Toast.LENGTH_LONG).show();
         }
     }
 }

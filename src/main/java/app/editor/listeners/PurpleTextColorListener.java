@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,9 +41,9 @@ public final class PurpleTextColorListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             if (AppHelper.isLanguage("ar")) {
-                AppHelper.showToast(activity, "Select or add item first", 1);
+                Toast.makeText(activity, "Select or add item first", Toast.LENGTH_LONG).show();
             } else {
-                AppHelper.showToast(activity, "Select or add item first", 1);
+                Toast.makeText(activity, "Select or add item first", Toast.LENGTH_LONG).show();
             }
         }
     }
