@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
 
-import app.util.AppHelper;
-
 public final class ContextRateListener implements View.OnClickListener {
     public final Context context;
 
@@ -19,6 +17,6 @@ public final class ContextRateListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context2 = this.context;
-        context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(context2, "APP_ADS_LINK", AppHelper.newStringBuilder("http://play.google.com/store/apps/details?id=").append(context2.getPackageName()).toString()))));
+        context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(context2, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(context2.getPackageName()).toString()))));
     }
 }

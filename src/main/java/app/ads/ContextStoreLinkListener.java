@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
 
-import app.util.AppHelper;
-
 public final class ContextStoreLinkListener implements View.OnClickListener {
     public final Activity activity;
 
@@ -21,6 +19,6 @@ public final class ContextStoreLinkListener implements View.OnClickListener {
         Activity activity = this.activity;
         // Uses the stored APP_ADS_LINK value if present, otherwise the store page built from this
         // app's package name.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(activity, "APP_ADS_LINK", AppHelper.newStringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()))));
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(activity, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()))));
     }
 }

@@ -6,22 +6,10 @@ import android.content.Intent;
 import java.util.Locale;
 
 /**
- * Small helpers shared by the listeners and the picker screens. The callers name some of them
- * differently, so those names hand on to one another.
+ * Small helpers shared by the listeners and the picker screens. The picker screens name the result
+ * helper differently, so those names hand on to one another.
  */
 public final class AppHelper {
-
-    public static StringBuilder newStringBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static StringBuilder newBuilder(String text) {
-        return newStringBuilder(text);
-    }
-
-    public static StringBuilder stringBuilderOf(String text) {
-        return newStringBuilder(text);
-    }
 
     /**
      * Returns the picked drawable id under key as the activity's result and closes the picker.

@@ -18,6 +18,6 @@ public final class GalleryShareListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The position must still be a valid index into the static gallery list when the click
         // fires.
-        adapter.shareImage(adapter.activity.getString(R.string.app_name) + " Created By : " + AppHelper.newStringBuilder("https://play.google.com/store/apps/details?id=").append(adapter.activity.getPackageName()).toString(), GallaryAdapter.imagegallary.get(position));
+        adapter.shareImage(adapter.activity.getString(R.string.app_name) + " Created By : " + new StringBuilder("https://play.google.com/store/apps/details?id=").append(adapter.activity.getPackageName()).toString(), GallaryAdapter.imagegallary.get(position));
     }
 }

@@ -2,8 +2,6 @@ package app.editor.listeners;
 
 import android.util.Log;
 
-import app.util.AppHelper;
-
 import com.pelvitia.neonart.photoeditor.Activity.SplashActivity;
 import com.pelvitia.neonart.photoeditor.adutils.AdsSettingModel;
 import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
@@ -65,7 +63,7 @@ public class AdsSettingCallback implements Callback<AdsSettingModel> {
             } else {
                 // With no link from the server, the link falls back to this app's own store page,
                 // built from its package name.
-                AppUtility.saveString(this.activity, "APP_ADS_LINK", AppHelper.stringBuilderOf("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString());
+                AppUtility.saveString(this.activity, "APP_ADS_LINK", new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString());
             }
             AppUtility.saveString(this.activity, "FACEBOOK_BANNER", response.body().getData().getFacebookBanner() == null ? "" : response.body().getData().getFacebookBanner());
             AppUtility.saveString(this.activity, "FACEBOOK_INT", response.body().getData().getFacebookInt() == null ? "" : response.body().getData().getFacebookInt());

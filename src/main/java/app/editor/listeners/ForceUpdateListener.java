@@ -1,6 +1,5 @@
 package app.editor.listeners;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,8 +7,6 @@ import android.view.View;
 
 import com.pelvitia.neonart.photoeditor.Activity.MainActivity;
 import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
-
-import app.util.AppHelper;
 
 /**
  * Store button on the forced-update dialog; does nothing while offline.
@@ -26,14 +23,14 @@ public final class ForceUpdateListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Offline taps leave the dialog open so the user can retry.
-        if (AppUtility.isNetworkAvailable((Activity) activity)) {
+        if (AppUtility.isNetworkAvailable(activity)) {
             dialog.dismiss();
             // Closes every activity in this task before leaving for the store.
             activity.finishAffinity();
-            StringBuilder p = AppHelper.newBuilder("http://play.google.com/store/apps/details?id=");
+            StringBuilder url = new StringBuilder("http://play.google.com/store/apps/details?id=");
             // Falls back to this app's own package when no FORCEFULLY_UPDATE_PKG value is stored.
-            p.append(AppUtility.getString(activity, "FORCEFULLY_UPDATE_PKG", activity.getPackageName()));
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(p.toString())));
+            url.append(AppUtility.getString(activity, "FORCEFULLY_UPDATE_PKG", activity.getPackageName()));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url.toString())));
         }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util.AppHelper;
-
 import com.pelvitia.neonart.photoeditor.Activity.MainActivity;
 
 /**
@@ -26,7 +24,7 @@ public final class RatePlayStoreListener implements View.OnClickListener{
         // The store link is built from the running package name, so it points at whichever build
         // is installed.
         activity.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse(AppHelper.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName())
+                Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName())
                 .toString())));
         // If no app can handle the link, startActivity throws first and the dialog stays open.
         dialog.dismiss();

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.pelvitia.neonart.photoeditor.Activity.SharePicsActivity;
 
-import app.util.AppHelper;
-
 /**
  * Shares a plain-text store link for this app, not the image.
  */
@@ -22,7 +20,7 @@ public final class ShareTextListener implements View.OnClickListener {
         Intent share = new Intent();
         share.setAction("android.intent.action.SEND");
         share.setType("text/plain");
-        StringBuilder sb = AppHelper.newBuilder("Magic Painter App :- \nhttps://play.google.com/store/apps/details?id=");
+        StringBuilder sb = new StringBuilder("Magic Painter App :- \nhttps://play.google.com/store/apps/details?id=");
         // The running package name completes the store link, so each build shares its own listing.
         sb.append(activity.getPackageName());
         share.putExtra("android.intent.extra.TEXT", sb.toString());
