@@ -16,7 +16,6 @@ public final class ActivityStoreLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Uses the stored APP_ADS_LINK value if present, otherwise the store page built from this
         // app's package name.
         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(activity, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()))));

@@ -6,8 +6,8 @@ import com.androidnetworking.interceptors.HttpLoggingInterceptor;
 
 public final class AdLogger implements HttpLoggingInterceptor.Logger {
     @Override
-    public void log(String str) {
+    public void log(String message) {
         // Every HTTP log line goes out at error level under the ApiCall tag.
-        Log.e("ApiCall", str);
+        Log.e("ApiCall", message);
     }
 }

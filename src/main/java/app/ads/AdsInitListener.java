@@ -2,7 +2,6 @@ package app.ads;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.pelvitia.neonart.photoeditor.adutils.MyApplication;
 
 public final class AdsInitListener implements OnInitializationCompleteListener {
     /**
@@ -12,7 +11,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        // Reads the counter and discards it; completion has no other effect.
-        int i = MyApplication.counter;
+        // Completion has no effect.
     }
 }

@@ -5,14 +5,13 @@ import androidx.viewpager.widget.ViewPager;
 public final class CarouselSlideTask implements Runnable {
     public final ViewPager viewPager;
 
-    public CarouselSlideTask(ViewPager viewPager2) {
-        this.viewPager = viewPager2;
+    public CarouselSlideTask(ViewPager viewPager) {
+        this.viewPager = viewPager;
     }
 
     @Override
     public final void run() {
-        ViewPager viewPager2 = this.viewPager;
         // Advances one page and wraps after six, so page 5 goes back to 0.
-        viewPager2.setCurrentItem((viewPager2.getCurrentItem() + 1) % 6);
+        viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % 6);
     }
 }

@@ -10,13 +10,12 @@ import com.pelvitia.neonart.photoeditor.adutils.AppUtility;
 public final class ContextRateListener implements View.OnClickListener {
     public final Context context;
 
-    public ContextRateListener(Context context2) {
-        this.context = context2;
+    public ContextRateListener(Context context) {
+        this.context = context;
     }
 
     @Override
     public final void onClick(View view) {
-        Context context2 = this.context;
-        context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(context2, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(context2.getPackageName()).toString()))));
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(context, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString()))));
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogDismissListener(Dialog dialog2) {
-        this.dialog = dialog2;
+    public DialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

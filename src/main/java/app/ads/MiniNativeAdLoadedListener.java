@@ -13,21 +13,19 @@ public final class MiniNativeAdLoadedListener implements UnifiedNativeAd.OnUnifi
     public final Context context;
     public final RelativeLayout adContainer;
 
-    public MiniNativeAdLoadedListener(Context context2, RelativeLayout relativeLayout) {
-        this.context = context2;
-        this.adContainer = relativeLayout;
+    public MiniNativeAdLoadedListener(Context context, RelativeLayout adContainer) {
+        this.context = context;
+        this.adContainer = adContainer;
     }
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        Context context2 = this.context;
-        RelativeLayout relativeLayout = this.adContainer;
         // Inflated with a null parent, so the root layout params are not applied until the view is
         // added below.
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(context2).inflate(R.layout.ad_mini_unified, null);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_mini_unified, null);
         // The ad must be bound to its view before it is shown in the container.
         AdUtils.populateNativeAdView(unifiedNativeAd, unifiedNativeAdView);
         // Appends rather than replacing, so each load adds another ad view to the container.
-        relativeLayout.addView(unifiedNativeAdView);
+        adContainer.addView(unifiedNativeAdView);
     }
 }

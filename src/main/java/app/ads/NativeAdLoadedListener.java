@@ -13,21 +13,19 @@ public final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNa
     public final Context context;
     public final RelativeLayout adContainer;
 
-    public NativeAdLoadedListener(Context context2, RelativeLayout relativeLayout) {
-        this.context = context2;
-        this.adContainer = relativeLayout;
+    public NativeAdLoadedListener(Context context, RelativeLayout adContainer) {
+        this.context = context;
+        this.adContainer = adContainer;
     }
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        Context context2 = this.context;
-        RelativeLayout relativeLayout = this.adContainer;
         // Inflated with a null parent, so the root layout params are not applied until the view is
         // added below.
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(context2).inflate(R.layout.admob_native, null);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.admob_native, null);
         // The ad must be bound to its view before it is shown in the container.
         AdUtils.populateNativeAdView(unifiedNativeAd, unifiedNativeAdView);
         // Appends rather than replacing, so each load adds another ad view to the container.
-        relativeLayout.addView(unifiedNativeAdView);
+        adContainer.addView(unifiedNativeAdView);
     }
 }

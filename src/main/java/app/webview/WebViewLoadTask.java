@@ -11,9 +11,9 @@ public final class WebViewLoadTask implements Runnable {
     /**
      * The source argument is not stored; only the view and URL are kept.
      */
-    public WebViewLoadTask(d_2 source, WebView webView, String str) {
+    public WebViewLoadTask(d_2 source, WebView webView, String url) {
         this.webView = webView;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
