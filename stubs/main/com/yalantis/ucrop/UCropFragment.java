@@ -31,7 +31,7 @@ public class UCropFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = UCropActivity.column(getContext(), cropView = new UCropView(getContext()));
-        mGestureCropImageView = cropView.a;
+        mGestureCropImageView = cropView.cropImageView;
         Uri source = getArguments() == null ? null : (Uri) getArguments().getParcelable(UCrop.INPUT);
         if (source != null) {
             try {

@@ -17,7 +17,7 @@ public class AspectRatioListener implements CropBoundsChangeListener {
 
     @Override
     public void onCropAspectRatioChanged(float cropRatio) {
-        cropView.b.setTargetAspectRatio(cropRatio);
+        cropView.overlayView.setTargetAspectRatio(cropRatio);
     }
 
 }

@@ -19,7 +19,7 @@ public class CropRectListener implements OverlayViewChangeListener {
 
     @Override
     public void onCropRectUpdated(RectF cropRect) {
-        cropView.a.setCropRect(cropRect);
+        cropView.cropImageView.setCropRect(cropRect);
     }
 
 }

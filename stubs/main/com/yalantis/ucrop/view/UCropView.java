@@ -7,20 +7,21 @@ import app.crop.listeners.AspectRatioListener;
 import app.crop.listeners.CropRectListener;
 
 /**
- * Small working replacement of uCrop's crop view: the image view `a` under the overlay `b`, joined
- * by the app's listeners (the overlay's rectangle goes to `a`, the image's aspect ratio to `b`).
+ * Small working replacement of uCrop's crop view: the image view under the overlay, joined by the
+ * app's listeners (the overlay's rectangle goes to the image view, the image's aspect ratio to the
+ * overlay).
  */
 public class UCropView extends FrameLayout {
-    public final GestureCropImageView a;
-    public final OverlayView b;
+    public final GestureCropImageView cropImageView;
+    public final OverlayView overlayView;
 
     public UCropView(Context context) {
         super(context);
-        a = new GestureCropImageView(context);
-        b = new OverlayView(context);
-        addView(a);
-        addView(b);
-        b.setOverlayViewChangeListener(new CropRectListener(this));
-        a.setCropBoundsChangeListener(new AspectRatioListener(this));
+        cropImageView = new GestureCropImageView(context);
+        overlayView = new OverlayView(context);
+        addView(cropImageView);
+        addView(overlayView);
+        overlayView.setOverlayViewChangeListener(new CropRectListener(this));
+        cropImageView.setCropBoundsChangeListener(new AspectRatioListener(this));
     }
 }
