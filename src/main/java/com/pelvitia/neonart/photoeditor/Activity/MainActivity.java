@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     public final static int DEFAULT_CODE = 0;
     public LinearLayout cameraLayout, galleryLayout;
     public LinearLayout myCreationLayout;
-    public RelativeLayout mergeLayout, rateLayout;
+    public RelativeLayout shareLayout, rateLayout;
     public Uri cameraImageUri;
 
     /**
@@ -200,15 +200,15 @@ public class MainActivity extends AppCompatActivity {
         // With the default of 1 the update dialog never shows. It only appears when the stored
         // value is 2 or more.
         if (forceUpdate > 1) {
-            final Dialog builder = new Dialog(MainActivity.this);
-            builder.setContentView(R.layout.update_app_dlg);
-            builder.getWindow().setBackgroundDrawable(null);
+            final Dialog updateDialog = new Dialog(MainActivity.this);
+            updateDialog.setContentView(R.layout.update_app_dlg);
+            updateDialog.getWindow().setBackgroundDrawable(null);
             // Back cannot dismiss this dialog, so only its two buttons close it.
-            builder.setCancelable(false);
+            updateDialog.setCancelable(false);
 
-            builder.findViewById(R.id.btn_update).setOnClickListener(new ForceUpdateListener(MainActivity.this, builder));
-            builder.findViewById(R.id.btn_cancel).setOnClickListener(new DialogDismissAltListener(builder));
-            builder.show();
+            updateDialog.findViewById(R.id.btn_update).setOnClickListener(new ForceUpdateListener(MainActivity.this, updateDialog));
+            updateDialog.findViewById(R.id.btn_cancel).setOnClickListener(new DialogDismissAltListener(updateDialog));
+            updateDialog.show();
         }
 
         cameraLayout = (LinearLayout) findViewById(R.id.openCameraId);
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mergeLayout = (RelativeLayout) findViewById(R.id.openMergekId);
+        shareLayout = (RelativeLayout) findViewById(R.id.openMergekId);
         rateLayout = (RelativeLayout) findViewById(R.id.rateApp);
 
         // Request camera and storage permissions
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         /* Share The App */
-        mergeLayout.setOnClickListener(new View.OnClickListener() {
+        shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareFun(view);
