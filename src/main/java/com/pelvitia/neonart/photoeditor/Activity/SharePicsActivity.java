@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,12 +50,12 @@ public class SharePicsActivity extends Activity {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             boolean appFound = false;
             try {
-                // Flag 1 is PackageManager.GET_ACTIVITIES. Only the exception matters here:
-                // NameNotFoundException means the package is not installed.
-                getPackageManager().getPackageInfo(packageName, 1);
+                // Only the exception matters here: NameNotFoundException means the package is not
+                // installed.
+                getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 appFound = true;
             } catch (PackageManager.NameNotFoundException e) {
                 appFound = false;
@@ -77,10 +79,9 @@ public class SharePicsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN and 1 is FEATURE_NO_TITLE. The window feature must be requested
-        // before setContentView, or the framework throws.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
+        // The window feature must be requested before setContentView, or the framework throws.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.share_pics);
         AdUtils.showInterstitial(this);
         AdUtils.showNativeAds(this, findViewById(R.id.ad_native));

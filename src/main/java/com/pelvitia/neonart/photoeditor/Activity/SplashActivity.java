@@ -1,6 +1,7 @@
 package com.pelvitia.neonart.photoeditor.Activity;
 
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,11 +18,7 @@ import com.pelvitia.neonart.photoeditor.adutils.ApiRest;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_CODE;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
+    public static final int DEFAULT_CODE = 0;
 
     /**
      * Static so that callbacks holding the activity can start the global settings request, keyed
@@ -39,7 +36,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash);
 
         // Asynchronous call. Whatever happens next is decided by AdsSettingCallback, not by this

@@ -22,8 +22,6 @@ public class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GallaryAdapter adapter = dialogListener.adapter;
-
         // Looks the path up by the position stored when the row was bound, so the list must not
         // have shifted since that bind.
         String path = GallaryAdapter.imagegallary.get(dialogListener.position);
@@ -33,8 +31,6 @@ public class DeleteConfirmListener implements View.OnClickListener {
         if (file.exists()) {
             file.delete();
         }
-
-        boolean isCreationActivity = dialogListener.adapter.activity instanceof MyCreationActivity;
 
         // Remove the image from the gallery and update the view
         GallaryAdapter.imagegallary.remove(dialogListener.position);

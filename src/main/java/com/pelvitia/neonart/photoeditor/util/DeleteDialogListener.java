@@ -29,7 +29,7 @@ public class DeleteDialogListener implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Fills the window first so the custom layout on the transparent background is not clipped
         // before the final size is applied.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         // Set up the buttons in the dialog
         dialog.findViewById(R.id.txt_cancel).setOnClickListener(new View.OnClickListener() {
@@ -53,7 +53,7 @@ public class DeleteDialogListener implements View.OnClickListener {
         int width = metrics.widthPixels;
         // Seven-eighths of the screen width, e.g. 1080 - 135 = 945 pixels; integer division drops
         // any remainder.
-        lp.width = (int) (width - width / 8);
+        lp.width = width - width / 8;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         window.setAttributes(lp);

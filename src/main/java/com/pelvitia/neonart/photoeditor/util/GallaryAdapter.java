@@ -2,7 +2,6 @@ package com.pelvitia.neonart.photoeditor.util;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -10,11 +9,12 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.pelvitia.neonart.photoeditor.Activity.MyCreationActivity;
 import com.pelvitia.neonart.photoeditor.R;
 
@@ -53,7 +53,6 @@ public class GallaryAdapter extends BaseAdapter {
     public GallaryAdapter(Activity activity, ArrayList<String> imagegallary) {
         this.activity = activity;
         GallaryAdapter.imagegallary = imagegallary;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -96,16 +95,10 @@ public class GallaryAdapter extends BaseAdapter {
                 final Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent);
                 DisplayMetrics displaymetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-                double height = (double) displaymetrics.heightPixels;
-                Double.isNaN(height);
-                Double.isNaN(height);
-                Double.isNaN(height);
-                double width = (double) displaymetrics.widthPixels;
-                Double.isNaN(width);
-                Double.isNaN(width);
-                Double.isNaN(width);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setFlags(1024, 1024);
+                double height = displaymetrics.heightPixels;
+                double width = displaymetrics.widthPixels;
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 dialog.setContentView(R.layout.activity_full_image_disply);
                 // Multiplying by 1.0 keeps the dialog at the full display size, e.g. 1080 by 2340
                 // pixels stays 1080 by 2340.
@@ -127,7 +120,7 @@ public class GallaryAdapter extends BaseAdapter {
         viewHolder.shareImage.setOnClickListener(new GalleryShareListener(GallaryAdapter.this, position));
         viewHolder.deleteImage.setOnClickListener(new DeleteDialogListener(GallaryAdapter.this, position));
 
-        ((RequestBuilder) Glide.with(this.activity).load(imagegallary.get(position)).centerCrop()).into(viewHolder.detailImage);
+        Glide.with(this.activity).load(imagegallary.get(position)).centerCrop().into(viewHolder.detailImage);
         System.gc();
         return convertView;
     }
@@ -140,10 +133,10 @@ public class GallaryAdapter extends BaseAdapter {
         MediaScannerConnection.scanFile(this.activity, new String[]{filename}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
-                shareIntent.putExtra("android.intent.extra.TEXT", url);
-                shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, url);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 shareIntent.addFlags(524288);
                 GallaryAdapter.this.activity.startActivity(Intent.createChooser(shareIntent, "Share Video"));
             }
