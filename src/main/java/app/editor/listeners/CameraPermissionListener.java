@@ -1,5 +1,7 @@
 package app.editor.listeners;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -20,10 +22,9 @@ public final class CameraPermissionListener implements View.OnClickListener{
     public final MainActivity activity;
 
     @Override public final void onClick(View view) {
-        // A result of 0 means the permission is granted.
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Request code 2 makes MainActivity.onRequestPermissionsResult open the camera.
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 2);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 2);
             return;
         }
         // openCamera shows a message when the camera cannot be opened.

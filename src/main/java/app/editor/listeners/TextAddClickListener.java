@@ -21,7 +21,7 @@ public final class TextAddClickListener implements View.OnClickListener {
         // The keyboard is hidden first, whether or not a sticker gets added.
         activity.hideSoftKeyboard();
         // Text that is blank after trimming adds no sticker, yet the dialog still closes.
-        if (!(activity.InputValueOfText = activity.textInputEdit.getText().toString()).toString().trim().equalsIgnoreCase("")) {
+        if (!(activity.InputValueOfText = activity.textInputEdit.getText().toString()).trim().equalsIgnoreCase("")) {
             TextSticker sticker = new TextSticker(activity);
             sticker.setText(activity.InputValueOfText);
             // The new sticker takes the shared color and font that the color and font listeners

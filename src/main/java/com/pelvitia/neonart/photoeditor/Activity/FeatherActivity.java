@@ -27,8 +27,7 @@ public class FeatherActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.feathers);
         backButton = (ImageView) findViewById(R.id.back);
-        BackPressClickListener backPressClickListener = new BackPressClickListener(this);
-        backButton.setOnClickListener(backPressClickListener);
+        backButton.setOnClickListener(new BackPressClickListener(this));
         // The ad containers are looked up by id, so these calls must stay after setContentView or
         // findViewById returns null.
         AdUtils.showInterstitial(this);

@@ -26,8 +26,7 @@ public class LoveActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.love);
         backButton = (ImageView) findViewById(R.id.back);
-        LoveBackListener backPressClickListener = new LoveBackListener(this);
-        backButton.setOnClickListener(backPressClickListener);
+        backButton.setOnClickListener(new LoveBackListener(this));
         // These ad calls look up views by id, so they must stay after setContentView.
         AdUtils.showInterstitial(this);
         AdUtils.showBanner(LoveActivity.this, (RelativeLayout) findViewById(R.id.ad_banner));

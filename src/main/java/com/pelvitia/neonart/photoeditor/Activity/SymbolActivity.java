@@ -3,6 +3,7 @@ package com.pelvitia.neonart.photoeditor.Activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -25,8 +26,8 @@ public class SymbolActivity extends Activity {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // 1 is FEATURE_NO_TITLE. It has to come before setContentView.
-        requestWindowFeature(1);
+        // It has to come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.symbol);
 
         backButton = (ImageView) findViewById(R.id.back);
