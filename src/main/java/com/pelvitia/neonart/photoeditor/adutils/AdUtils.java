@@ -33,8 +33,8 @@ import app.ads.ContextRateListener;
 import app.ads.DialogDismissListener;
 import app.ads.MiniNativeAdLoadedListener;
 import app.ads.NativeAdLoadedListener;
-import app.ads.NoOpAdListenerA;
-import app.ads.NoOpAdListenerB;
+import app.ads.NoOpBannerAdListener;
+import app.ads.NoOpNativeAdListener;
 
 /**
  * Shows Google ads when IS_GOOGLE_AD is on, otherwise the app's own APP_ADS_LINK ad when
@@ -125,7 +125,7 @@ public class AdUtils {
             AdView adView = new AdView(activity);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppUtility.getString(activity, "GOOGLE_BANNER", ""));
-            adView.setAdListener(new NoOpAdListenerA());
+            adView.setAdListener(new NoOpBannerAdListener());
             container.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
         } else if (linkOn(activity)) {
@@ -145,7 +145,7 @@ public class AdUtils {
         if (googleOn(context)) {
             new AdLoader.Builder(context, AppUtility.getString(context, "GOOGLE_NATIVE", ""))
                     .forUnifiedNativeAd(listener)
-                    .withAdListener(new NoOpAdListenerB())
+                    .withAdListener(new NoOpNativeAdListener())
                     .build()
                     .loadAd(new AdRequest.Builder().build());
         } else if (linkOn(context)) {
