@@ -23,7 +23,7 @@ import ads.di.component.ParentComponent;
 @RunWith(RobolectricTestRunner.class)
 public class AdsComponentTest {
 
-    // Job: AdsComponentImpl builds on the stand-ins and every override gives a value.
+    // AdsComponentImpl builds on the stand-ins and every override gives a value.
     @Test
     public void componentOverridesGiveValues() {
         Context c = RuntimeEnvironment.getApplication();
@@ -34,7 +34,7 @@ public class AdsComponentTest {
         }
     }
 
-    // Job: d_2 runs a WebViewLoadTask on the main thread that loads the URL.
+    // d_2 runs a WebViewLoadTask on the main thread that loads the URL.
     @Test
     public void webViewLoadTaskLoadsUrl() {
         WebView w = new WebView(RuntimeEnvironment.getApplication());

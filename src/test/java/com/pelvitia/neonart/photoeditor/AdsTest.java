@@ -82,7 +82,7 @@ public class AdsTest {
         assertEquals(LINK, i.getDataString());
     }
 
-    // Job: Google banner, native and mini natives land in their containers with the settings' unit ids.
+    // Google banner, native and mini natives land in their containers with the settings' unit ids.
     @Test
     public void googleBannerAndNativesShowUnitIds() {
         settings(true, false);
@@ -95,7 +95,7 @@ public class AdsTest {
         assertNative(box(symbol, R.id.ad_mininative1), LinearLayout.HORIZONTAL);
     }
 
-    // Job: the interstitial shows on every COUNTER-th screen and not before; a COUNTER that is not a number counts as 5.
+    // The interstitial shows on every COUNTER-th screen and not before; a COUNTER that is not a number counts as 5.
     @Test
     public void interstitialShowsOnCounterthCall() {
         settings(true, false);
@@ -115,7 +115,7 @@ public class AdsTest {
         assertEquals(5, AdUtils.fullscreenCount);
     }
 
-    // Job: the link ad opens APP_ADS_LINK; its interstitial carousel advances, wraps after six pages and closes.
+    // The link ad opens APP_ADS_LINK; its interstitial carousel advances, wraps after six pages and closes.
     @Test
     public void linkAdOpensLinkAndCarouselWraps() {
         settings(false, true);
@@ -143,7 +143,7 @@ public class AdsTest {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    // Job: with both flags off no ad shows and nothing fails.
+    // With both flags off no ad shows and nothing fails.
     @Test
     public void nothingShowsWithBothFlagsOff() {
         settings(false, false);

@@ -132,7 +132,7 @@ public class EditorTest {
         return picture;
     }
 
-    // Job: the photo from the intent shows in Image_main.
+    // The photo from the intent shows in Image_main.
     @Test
     public void photoFromIntentShows() throws Exception {
         EditorActivity editor = start();
@@ -143,7 +143,7 @@ public class EditorTest {
         assertEquals(Color.BLUE, shown.getPixel(150, 75));
     }
 
-    // Job: each tool button toggles its panel and hides the others; a tap on the photo locks/unlocks stickers and closes panels.
+    // Each tool button toggles its panel and hides the others; a tap on the photo locks/unlocks stickers and closes panels.
     @Test
     public void toolButtonsTogglePanelsAndPhotoTapLocks() throws Exception {
         EditorActivity editor = start();
@@ -169,7 +169,7 @@ public class EditorTest {
         assertFalse(editor.stickerView.isLocked());
     }
 
-    // Job: a frame and a text image become two drawable stickers.
+    // A frame and a text image become two drawable stickers.
     @Test
     public void frameAndTextImageBecomeStickers() throws Exception {
         EditorActivity editor = start();
@@ -187,7 +187,7 @@ public class EditorTest {
         assertSame(frame, editor.stickerView.getCurrentSticker());
     }
 
-    // Job: an effect sets the overlay, effect0 clears it, the opacity bar maps progress to 0.30..0.60.
+    // An effect sets the overlay, effect0 clears it, the opacity bar maps progress to 0.30..0.60.
     @Test
     public void effectSetsOverlayAndOpacity() throws Exception {
         EditorActivity editor = start();
@@ -205,7 +205,7 @@ public class EditorTest {
         assertNull(filter.getBackground());
     }
 
-    // Job: the background opacity bar sets the selected text sticker's background alpha.
+    // The background opacity bar sets the selected text sticker's background alpha.
     @Test
     public void backgroundBarSetsTextStickerAlpha() throws Exception {
         EditorActivity editor = start();
@@ -220,7 +220,7 @@ public class EditorTest {
         assertEquals(200, Color.alpha(image(current).getPixel(current.getWidth() / 2, 3)), 2);
     }
 
-    // Job: the feather, love and symbol pickers return their drawable and the editor adds it.
+    // The feather, love and symbol pickers return their drawable and the editor adds it.
     @Test
     @SuppressWarnings("unchecked")
     public void pickersReturnDrawableAndEditorAddsIt() throws Exception {
@@ -248,7 +248,7 @@ public class EditorTest {
         return new Rect(at[0], at[1], at[0] + container.getWidth(), at[1] + container.getHeight());
     }
 
-    // Job: save writes the composed picture as a PNG through MediaStore, asking for no storage permission, and opens SharePicsActivity;
+    // Save writes the composed picture as a PNG through MediaStore, asking for no storage permission, and opens SharePicsActivity;
     // the photo keeps its place and the picture its size with a panel open or closed.
     @Test
     public void saveWritesPngAndOpensSharePics() throws Exception {
@@ -275,7 +275,7 @@ public class EditorTest {
         assertEquals(h, closedPicture.getHeight());
     }
 
-    // Job: share inserts the picture with insertImage, asking for no storage permission, and opens SharePicsActivity.
+    // Share inserts the picture with insertImage, asking for no storage permission, and opens SharePicsActivity.
     @Test
     public void shareInsertsImageAndOpensSharePics() throws Exception {
         EditorActivity editor = start();
@@ -289,7 +289,7 @@ public class EditorTest {
         assertShared(editor, 2, second, 0xFF);
     }
 
-    // Job: back leaves the editor.
+    // Back leaves the editor.
     @Test
     public void backLeavesEditor() throws Exception {
         EditorActivity editor = start();

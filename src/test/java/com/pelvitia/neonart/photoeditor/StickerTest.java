@@ -99,7 +99,7 @@ public class StickerTest {
         return false;
     }
 
-    // Job: done in the text dialog adds a TextSticker with the typed text, the shared font and the shared colour.
+    // Done in the text dialog adds a TextSticker with the typed text, the shared font and the shared colour.
     @Test
     public void addingTextPutsTextStickerWithSharedFontAndColour() {
         EditorActivity.currentColor = 0xff00ff00;
@@ -112,7 +112,7 @@ public class StickerTest {
         assertTrue(shot.sameAs(a.screenShot(a.imageContainer)));
     }
 
-    // Job: a tap on a text sticker opens the text options, a quick second tap the text dialog with its text.
+    // A tap on a text sticker opens the text options, a quick second tap the text dialog with its text.
     @Test
     public void tapOpensTextOptionsAndDoubleTapOpensTextDialog() {
         Dialog add = addText("Hello");
@@ -128,7 +128,7 @@ public class StickerTest {
         assertEquals("Hello", ((EditText) edit.findViewById(R.id.editText)).getText().toString());
     }
 
-    // Job: a drag moves the sticker by the drag, keeping its centre inside the view.
+    // A drag moves the sticker by the drag, keeping its centre inside the view.
     @Test
     public void dragMovesStickerInsideView() {
         Sticker sticker = addFrame();
@@ -140,7 +140,7 @@ public class StickerTest {
         assertArrayEquals(new float[]{0, a.stickerView.getHeight()}, at(sticker, .5f, .5f), .01f);
     }
 
-    // Job: the delete icon (left-top corner) removes the sticker.
+    // The delete icon (left-top corner) removes the sticker.
     @Test
     public void deleteIconRemovesSticker() {
         Sticker sticker = addFrame();
@@ -151,7 +151,7 @@ public class StickerTest {
         assertNull(a.stickerView.getCurrentSticker());
     }
 
-    // Job: the flip icon (right-top corner) mirrors the sticker in place.
+    // The flip icon (right-top corner) mirrors the sticker in place.
     @Test
     public void flipIconMirrorsSticker() {
         Sticker sticker = addFrame();
@@ -161,7 +161,7 @@ public class StickerTest {
         assertArrayEquals(centre, at(sticker, .5f, .5f), .01f);
     }
 
-    // Job: dragging the zoom icon (right-bottom corner) away from the centre scales the sticker.
+    // Dragging the zoom icon (right-bottom corner) away from the centre scales the sticker.
     @Test
     public void zoomIconScalesSticker() {
         Sticker sticker = addFrame();
@@ -172,7 +172,7 @@ public class StickerTest {
         assertArrayEquals(centre, at(sticker, .5f, .5f), .01f);
     }
 
-    // Job: locked by a tap on the photo, taps, double taps and drags change nothing; a second photo tap unlocks.
+    // Locked by a tap on the photo, taps, double taps and drags change nothing; a second photo tap unlocks.
     @Test
     public void lockedStickersIgnoreTouches() {
         Dialog add = addText("Hello");
@@ -191,7 +191,7 @@ public class StickerTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.contextOfTextId).getVisibility());
     }
 
-    // Job: the picture saved from the container holds the sticker's pixels.
+    // The picture saved from the container holds the sticker's pixels.
     @Test
     public void screenShotHoldsStickerPixels() {
         float[] centre = at(addFrame(), .5f, .5f);

@@ -78,7 +78,7 @@ public class TextStyleTest {
         return ContextCompat.getColor(a, id);
     }
 
-    // Job: a font tap (repointed listeners of enFont4, enFont15) makes its font the shared one and applies it to the selected text.
+    // A font tap (repointed listeners of enFont4, enFont15) makes its font the shared one and applies it to the selected text.
     @Test
     public void fontTapAppliesFontToSelectedText() {
         TextSticker sticker = addText();
@@ -94,7 +94,7 @@ public class TextStyleTest {
         }
     }
 
-    // Job: a swatch tap colours the selected text in text mode and its background in background mode.
+    // A swatch tap colours the selected text in text mode and its background in background mode.
     @Test
     public void swatchTapColoursTextOrBackground() {
         addText();
@@ -112,7 +112,7 @@ public class TextStyleTest {
         assertTrue(has(color14));
     }
 
-    // Job: a swatch tap with no sticker selected tells the user to select or add one.
+    // A swatch tap with no sticker selected tells the user to select or add one.
     @Test
     public void swatchWithNothingSelectedShowsMessage() {
         for (int id : new int[]{R.id.color5, R.id.color14}) {
@@ -122,7 +122,7 @@ public class TextStyleTest {
         }
     }
 
-    // Job: a colour picked in the picker and confirmed colours the text, or the background in background mode.
+    // A colour picked in the picker and confirmed colours the text, or the background in background mode.
     @Test
     public void pickedColourReachesSelectedText() {
         addText();
@@ -148,7 +148,7 @@ public class TextStyleTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job: AutoResizeTextView shrinks long text until it fits a narrow view and keeps short text at its size,
+    // AutoResizeTextView shrinks long text until it fits a narrow view and keeps short text at its size,
     // also for a text set after layout, and a short text set after a long one grows back.
     @Test
     public void autoResizeTextViewShrinksLongTextToFit() {
