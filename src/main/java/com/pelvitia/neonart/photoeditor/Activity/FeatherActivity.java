@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import app.util.AppHelper;
 import app.editor.listeners.BackPressClickListener;
@@ -26,14 +25,14 @@ public class FeatherActivity extends Activity {
         // been added, so keep this order.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.feathers);
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new BackPressClickListener(this));
         // The ad containers are looked up by id, so these calls must stay after setContentView or
         // findViewById returns null.
         AdUtils.showInterstitial(this);
-        AdUtils.showBanner(FeatherActivity.this, (RelativeLayout) findViewById(R.id.ad_banner));
-        AdUtils.showMiniNativeAds(FeatherActivity.this, (RelativeLayout) findViewById(R.id.ad_mininative));
-        AdUtils.showMiniNativeAds(FeatherActivity.this, (RelativeLayout) findViewById(R.id.ad_mininative1));
+        AdUtils.showBanner(FeatherActivity.this, findViewById(R.id.ad_banner));
+        AdUtils.showMiniNativeAds(FeatherActivity.this, findViewById(R.id.ad_mininative));
+        AdUtils.showMiniNativeAds(FeatherActivity.this, findViewById(R.id.ad_mininative1));
 
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import app.util.AppHelper;
 import app.editor.listeners.LoveBackListener;
@@ -25,13 +24,13 @@ public class LoveActivity extends Activity {
         // requestWindowFeature must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.love);
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new LoveBackListener(this));
         // These ad calls look up views by id, so they must stay after setContentView.
         AdUtils.showInterstitial(this);
-        AdUtils.showBanner(LoveActivity.this, (RelativeLayout) findViewById(R.id.ad_banner));
-        AdUtils.showMiniNativeAds(LoveActivity.this, (RelativeLayout) findViewById(R.id.ad_mininative));
-        AdUtils.showMiniNativeAds(LoveActivity.this, (RelativeLayout) findViewById(R.id.ad_mininative1));
+        AdUtils.showBanner(LoveActivity.this, findViewById(R.id.ad_banner));
+        AdUtils.showMiniNativeAds(LoveActivity.this, findViewById(R.id.ad_mininative));
+        AdUtils.showMiniNativeAds(LoveActivity.this, findViewById(R.id.ad_mininative1));
 
     }
 

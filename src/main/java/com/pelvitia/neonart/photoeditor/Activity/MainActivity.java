@@ -190,10 +190,10 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Banner Ad
-        AdUtils.showBanner(MainActivity.this, (RelativeLayout) findViewById(R.id.ad_banner));
+        AdUtils.showBanner(MainActivity.this, findViewById(R.id.ad_banner));
 
         //Native Ad
-        AdUtils.showNativeAds(MainActivity.this, (RelativeLayout) findViewById(R.id.ad_native));
+        AdUtils.showNativeAds(MainActivity.this, findViewById(R.id.ad_native));
 
         //Force Update
         int forceUpdate = AppUtility.getInt(MainActivity.this, "FORCEFULLY_UPDATE", 1);
@@ -211,9 +211,9 @@ public class MainActivity extends AppCompatActivity {
             updateDialog.show();
         }
 
-        cameraLayout = (LinearLayout) findViewById(R.id.openCameraId);
-        galleryLayout = (LinearLayout) findViewById(R.id.openGallaryId);
-        myCreationLayout = (LinearLayout) findViewById(R.id.my_creation);
+        cameraLayout = findViewById(R.id.openCameraId);
+        galleryLayout = findViewById(R.id.openGallaryId);
+        myCreationLayout = findViewById(R.id.my_creation);
 
         myCreationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,8 +225,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        shareLayout = (RelativeLayout) findViewById(R.id.openMergekId);
-        rateLayout = (RelativeLayout) findViewById(R.id.rateApp);
+        shareLayout = findViewById(R.id.openMergekId);
+        rateLayout = findViewById(R.id.rateApp);
 
         // Request camera and storage permissions
         if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.CAMERA)

@@ -68,7 +68,7 @@ public class MyCreationActivity extends Activity {
         adapter = new GallaryAdapter(this, IMAGEALLARY);
 
         IMAGEALLARY.clear();
-        nofound = (TextView) findViewById(R.id.nofound);
+        nofound = findViewById(R.id.nofound);
 
         nofound.setVisibility(View.GONE);
         // EditorActivity.SaveImages writes to Pictures/<folder> through MediaStore on Android 10
@@ -142,7 +142,7 @@ public class MyCreationActivity extends Activity {
             }
         });
 
-        backButton = (ImageView) findViewById(R.id.Iv_back_creation);
+        backButton = findViewById(R.id.Iv_back_creation);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -86,16 +86,16 @@ public class SharePicsActivity extends Activity {
         AdUtils.showInterstitial(this);
         AdUtils.showNativeAds(this, findViewById(R.id.ad_native));
         AdUtils.showBanner(this, findViewById(R.id.ad_banner));
-        this.homeButton = (ImageView) findViewById(R.id.home);
-        this.moreButton = (TextView) findViewById(R.id.more);
+        this.homeButton = findViewById(R.id.home);
+        this.moreButton = findViewById(R.id.more);
         this.typeface = Typeface.createFromAsset(getAssets(), "fonts/afont5.ttf");
-        this.outImage = (ImageView) findViewById(R.id.outImgId);
-        this.shareText = (TextView) findViewById(R.id.txtShare);
+        this.outImage = findViewById(R.id.outImgId);
+        this.shareText = findViewById(R.id.txtShare);
         this.shareText.setTypeface(this.typeface);
-        this.shareButton = (TextView) findViewById(R.id.ButshareId);
-        this.facebookButton = (TextView) findViewById(R.id.facebookId);
-        this.instaButton = (TextView) findViewById(R.id.instaId);
-        this.whatsButton = (TextView) findViewById(R.id.whatsId);
+        this.shareButton = findViewById(R.id.ButshareId);
+        this.facebookButton = findViewById(R.id.facebookId);
+        this.instaButton = findViewById(R.id.instaId);
+        this.whatsButton = findViewById(R.id.whatsId);
         // The image URI comes from the launching intent's data. If it is null, the preview is left
         // empty.
         try {

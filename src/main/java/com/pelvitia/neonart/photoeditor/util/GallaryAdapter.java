@@ -78,9 +78,9 @@ public class GallaryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.details_list_img, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.detailImage = (ImageView) convertView.findViewById(R.id.Iv_details_img);
-            viewHolder.deleteImage = (ImageView) convertView.findViewById(R.id.Iv_deledt_img_list);
-            viewHolder.shareImage = (ImageView) convertView.findViewById(R.id.Iv_share_img_list);
+            viewHolder.detailImage = convertView.findViewById(R.id.Iv_details_img);
+            viewHolder.deleteImage = convertView.findViewById(R.id.Iv_deledt_img_list);
+            viewHolder.shareImage = convertView.findViewById(R.id.Iv_share_img_list);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
