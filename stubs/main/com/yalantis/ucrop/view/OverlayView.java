@@ -2,6 +2,7 @@ package com.yalantis.ucrop.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -25,7 +26,7 @@ public class OverlayView extends View {
     public OverlayView(Context context) {
         super(context);
         dim.setColor(0x8C000000);
-        frame.setColor(0xFFFFFFFF);
+        frame.setColor(Color.WHITE);
         frame.setStyle(Paint.Style.STROKE);
         frame.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -31,8 +32,8 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         TextView text = new TextView(getContext());
         text.setText(adUnitId);
-        text.setTextColor(-1);
-        text.setBackgroundColor(0xFF000000);
+        text.setTextColor(Color.WHITE);
+        text.setBackgroundColor(Color.BLACK);
         addView(text);
         adListener.onAdLoaded();
     }

@@ -2,6 +2,7 @@ package com.yalantis.ucrop.view.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +27,7 @@ public class HorizontalProgressWheelView extends View {
 
     public HorizontalProgressWheelView(Context context) {
         super(context);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setStrokeWidth(spacing / 5);
     }
 
