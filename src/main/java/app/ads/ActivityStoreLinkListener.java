@@ -18,6 +18,6 @@ public final class ActivityStoreLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the stored APP_ADS_LINK value if present, otherwise the store page built from this
         // app's package name.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(activity, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()))));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtility.getString(activity, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()))));
     }
 }

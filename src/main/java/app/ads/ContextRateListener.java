@@ -16,6 +16,6 @@ public final class ContextRateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtility.getString(context, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString()))));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtility.getString(context, "APP_ADS_LINK", new StringBuilder("http://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString()))));
     }
 }

@@ -30,7 +30,7 @@ public final class ForceUpdateListener implements View.OnClickListener {
             StringBuilder url = new StringBuilder("http://play.google.com/store/apps/details?id=");
             // Falls back to this app's own package when no FORCEFULLY_UPDATE_PKG value is stored.
             url.append(AppUtility.getString(activity, "FORCEFULLY_UPDATE_PKG", activity.getPackageName()));
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url.toString())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())));
         }
     }
 }
