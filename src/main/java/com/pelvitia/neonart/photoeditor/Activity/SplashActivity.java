@@ -18,8 +18,6 @@ import com.pelvitia.neonart.photoeditor.adutils.ApiRest;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_CODE = 0;
-
     /**
      * Static so that callbacks holding the activity can start the global settings request, keyed
      * by package name.
